@@ -1,0 +1,31 @@
+package app.macro;
+
+import com.app.base.Clipboard;
+
+/**
+ * Appends to the model's row list and then runs the optional change callback; onChanged may be
+ * null.
+ */
+public class AddBlankEntryAction {
+
+    public final MacroRows model;
+    public final Runnable onChanged;
+
+    public AddBlankEntryAction(MacroRows model, Runnable onChanged) {
+        this.model = model;
+        this.onChanged = onChanged;
+    }
+    public final void addBlankEntry() {
+        model.rows.add(ButtonRow.create(""));
+        if (onChanged != null) onChanged.run();
+
+    }
+    // adds the row currently held by the clipboard
+    public final void addChosenEntry() {
+        // The clipboard content is cast to ButtonRow; anything else held there throws
+        // ClassCastException and nothing is added.
+        model.rows.add((ButtonRow) Clipboard.getInstance().paste());
+        if (onChanged != null) onChanged.run();
+
+    }
+}

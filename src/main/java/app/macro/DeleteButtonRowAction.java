@@ -1,0 +1,48 @@
+package app.macro;
+
+import com.app.base.Clipboard;
+import app.popup.AskPopup;
+import com.app.base.res.Strings;
+import com.common.text.builder.StringBuilders;
+
+/**
+ * Subclasses supply the callbacks; deleting only works when the concrete instance is a
+ * ButtonRowOptions.
+ */
+public abstract class DeleteButtonRowAction {
+
+    public final ButtonRow buttonRow;
+
+    public DeleteButtonRowAction(ButtonRow buttonRow) {
+        this.buttonRow = buttonRow;
+    }
+
+    public abstract void onConfirm();
+
+    public abstract void refresh();
+
+    public final void confirmDelete() {
+        String title = Strings.get(StringIds.title_delete);
+        StringBuilder builder = new StringBuilder().append(title).append(" ");
+        // The prompt is the delete title, a space, then the text for the button row title id.
+        String message = StringBuilders.appendAndBuild(StringIds.title_button_row, builder);
+
+        new AskPopup(title, message) {
+            @Override
+            public void onConfirm() {
+                // This cast throws ClassCastException for any subclass that is not
+                // ButtonRowOptions.
+                ButtonRowOptions options = (ButtonRowOptions) DeleteButtonRowAction.this;
+                options.settings.macroRows.rows.remove(options.row);
+                // Rows are rebuilt after removal so the settings page matches the shortened list.
+                options.settings.rebuildRows();
+            }
+        }.show();
+    }
+
+    public final void copy() {
+        // Puts this row on the shared clipboard, where AddBlankEntryAction.addChosenEntry later
+        // reads it back.
+        Clipboard.getInstance().copy(buttonRow);
+    }
+}

@@ -1,0 +1,57 @@
+package app.macro;
+
+import java.util.Vector;
+
+/**
+ * Actions for one macro button within its row. onConfirm moves it left and onDismiss moves it
+ * right.
+ */
+public class MacroButtonOptions extends DeleteMacroButtonAction {
+	public final MacroSettingsPage settings;
+	public final MacroButton button;
+	public final ButtonRow row;
+	@Override
+	public void onConfirm() {
+		Vector<MacroButton> buttons=row.buttons;
+		int i=buttons.indexOf(button);
+		// Leftmost button; there is no position to move it into.
+		if(i==0) {
+			return;
+		}
+		buttons.remove(button);
+		buttons.add(i-1,button);
+		MacroSettingsPage.refresh(settings);
+	}
+	@Override
+	public void onDismiss() {
+		Vector<MacroButton> buttons=row.buttons;
+		int i=buttons.indexOf(button);
+		// Rightmost button stays in place.
+		if(i==buttons.size()-1) {
+			return;
+		}
+		buttons.remove(button);
+		buttons.add(i+1,button);
+		MacroSettingsPage.refresh(settings);
+	}
+	public MacroButtonOptions(MacroSettingsPage set,MacroButton button2,MacroButton button3,ButtonRow row2) {
+		super(button2);
+		settings=set;
+		button=button3;
+		row=row2;
+	}
+	@Override
+	public void prepareView() {
+		MacroButtonEditor editor=new MacroButtonEditor(button) {
+			// The settings page is redrawn on back, so edits such as a new button label show up
+			// once the editor closes.
+			@Override
+			public boolean handleBack() {
+				boolean b=super.handleBack();
+				MacroSettingsPage.refresh(settings);
+				return b;
+			}
+		};
+		editor.attachToActivity();
+	}
+}

@@ -1,0 +1,598 @@
+package app.tcp.settings;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.base.res.ActivityHolder;
+import app.base.res.AppContext;
+import app.base.res.FileChooser;
+import app.base.res.StringIds;
+import app.base.res.StringUtils;
+import app.base.res.ViewIds;
+import app.base.view.AppBaseView;
+import app.base.view.HiddenIconTitleBar;
+import app.callback.UriCallback;
+import app.core.StringStore;
+import app.macro.ButtonRow;
+import app.macro.MacroButton;
+import app.popup.PopupOption;
+import app.resources.CommandSender;
+import app.resources.DataSink;
+import app.resources.FileSendThread;
+import app.resources.FileSender;
+import app.resources.MacroSendThread;
+import app.resources.MacroSender;
+import app.resources.SendChannel;
+import app.resources.SendThread;
+import app.resources.TerminalBuffer;
+import app.resources.TerminalSettings;
+import app.net.TcpConnection;
+import app.ui.ActivityResultDispatcher;
+import app.ui.PendingResult;
+import app.util.TextHelper;
+
+import com.callelin.tcpterminalpro.R;
+
+import java.util.Vector;
+
+/**
+ * Main terminal screen: history log, command input, macro buttons and connection menu.
+ */
+@SuppressLint("ViewConstructor")
+public class MainScreen extends HiddenIconTitleBar
+{
+
+	public final TcpSettingsStore settings;
+	
+	public final TextView historyView;
+
+	public final LinearLayout macroButtons;
+
+	public final EditText commandInput;
+
+	public final EditText endingInput;
+
+	public final TextView plusEndingView;
+
+	
+	public MainScreen()
+	{
+		LinearLayout contentView = (LinearLayout)findViewById(R.id.appbase_ll_content);
+		LinearLayout.inflate(AppBaseView.getActivity(), R.layout.ll_main, contentView);
+
+		historyView = (TextView)findViewById(R.id.tv_history);
+		macroButtons = (LinearLayout)findViewById(R.id.ll_macro_buttons);
+		commandInput = (EditText)findViewById(R.id.et_command);
+		plusEndingView = (TextView)findViewById(R.id.tv_plus_ending);
+		endingInput = (EditText)findViewById(R.id.et_ending);
+		
+		setTitleIcon(R.drawable.ic_terminal_1);
+		
+		// Must run before updateCounterVisibility and the other updates, which read settings.
+		settings = (TcpSettingsStore)AppContext.getSettings();
+		
+		// TCP connection manager
+		TcpConnectionManager manager = TcpConnectionManager.getInstance();
+		
+		// ReadTask updates this view with the counter text.
+		manager.statusView = (TextView)findViewById(R.id.tv_rx_tx_counter);
+		
+		updateCounterVisibility();
+		
+		updateTextSizes();
+		rebuildMacroButtons();
+		
+		// listen for connection state changes and show the current state
+		manager.connection = this::onStatusChanged;
+		// Shows the current state immediately, since no change event may come for a while.
+		manager.connection.onStateChanged(manager.tcpClient.state.state);
+		
+		findViewById(R.id.btn_send).setOnClickListener((View v) ->		// send command/data button
+		{
+			// Read the data mode and visibility once per click, so a send isn't affected by later
+			// settings changes.
+			TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
+			TcpSettingsStore settingsCopy1 = settings;
+			
+			String commandDataMode = settingsCopy1.commandInputSettings.dataMode;
+			boolean terminalVisible = settingsCopy1.terminalSettings.visible;
+			SendChannel channel = managerCopy1.sendChannel;
+			
+			// Send threads call this off the UI thread; it posts counting and echoing to the UI
+			// thread.
+			DataSink sink = (byte[] buffer, int offset, int count) ->
+			{
+				Runnable task = () ->
+				{
+					managerCopy1.addTxBytes(count);
+
+					if (terminalVisible)
+					{
+						managerCopy1.terminal.appendBytes(buffer, offset, count, managerCopy1.terminal.receiveColor);
+					}
+				};
+				
+				AppBaseView.activity.runOnUiThread(task);
+			};
+			
+			TerminalBuffer terminalBuffer = managerCopy1.terminalBuffer;
+			
+			CommandSender sender = new CommandSender(channel, sink, terminalBuffer, commandInput, endingInput, commandDataMode);
+			
+			new SendThread(sender).start();
+		});
+		
+		// bind ending text view
+		EditText endingText = (EditText)findViewById(R.id.et_ending);
+		
+		// The ending text is saved to settings on every edit.
+		StringStore endingStore = new StringStore()
+		{
+			@Override
+			public String getText()	
+			{
+				return settings.commandInputSettings.ending;
+			}
+
+			@Override
+			public void setText(String str)
+			{
+				settings.commandInputSettings.ending = str;
+				settings.save();
+			}
+		};
+		
+		ActivityHolder.bindText(endingText, endingStore);
+	}
+	
+	public final void updateTextSizes()
+	{
+		historyView.setTextSize(settings.terminalSettings.scale);
+		
+		float tx = settings.commandInputSettings.textSize;
+		commandInput.setTextSize(tx);
+		plusEndingView.setTextSize(tx);
+		endingInput.setTextSize(tx);
+	}
+	
+	public final void rebuildMacroButtons()
+	{
+		macroButtons.removeAllViews();
+		
+		int buttonCount = 0;
+		
+		// Counts first so the container is hidden when all rows are empty.
+		for (ButtonRow row : settings.macroButtons.rows)
+		{
+			buttonCount += row.buttons.size();
+		}
+
+		if (buttonCount != 0)
+		{
+			macroButtons.setVisibility(View.VISIBLE);
+			
+			// Margin is 1.25 dp converted to pixels for the current display density.
+			int margin = ActivityHolder.dp(1.25f);
+
+			// create button rows
+			for (ButtonRow row : settings.macroButtons.rows)
+			{
+				LinearLayout lay0 = new LinearLayout(AppBaseView.getActivity());
+				
+				{
+					LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+							
+					lay0.setOrientation(LinearLayout.HORIZONTAL);
+					lay0.setLayoutParams(lp);
+				}
+				
+				// create buttons
+				for (MacroButton mb : row.buttons)
+				{
+					Button btn = new Button(AppBaseView.getActivity());
+					
+					btn.setText(mb.text);		// macro name
+					
+					LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+					
+					lp.setMargins(margin, margin, margin, margin);
+					
+					btn.setLayoutParams(lp);
+					btn.setAllCaps(false);
+					
+					btn.setOnClickListener((View v) -> {
+
+						// Each press captures its MacroButton and sends it on its own thread.
+						TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
+						
+						boolean terminalVisible = settings.terminalSettings.visible;
+						SendChannel channel = managerCopy1.sendChannel;
+						
+						DataSink sink = (byte[] buffer, int offset, int count) ->
+						{
+							Runnable task = () ->
+							{
+								managerCopy1.addTxBytes(count);
+
+								if (terminalVisible)
+								{
+									managerCopy1.terminal.appendBytes(buffer, offset, count, managerCopy1.terminal.receiveColor);
+								}
+							};
+							
+							AppBaseView.activity.runOnUiThread(task);
+						};
+						
+						int sendBlockSize = getSendBlockSize();
+						
+						String commandDataMode = settings.commandInputSettings.dataMode;
+						
+						MacroSender sender = new MacroSender(channel, sink, commandInput, mb, sendBlockSize, commandDataMode);
+						
+						new MacroSendThread(sender).start();						
+					});
+
+					lay0.addView(btn);
+				}
+
+				// Each row scrolls horizontally so long rows remain reachable.
+				HorizontalScrollView scrollView = new HorizontalScrollView(AppBaseView.getActivity());
+				
+				scrollView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+				scrollView.setScrollbarFadingEnabled(false);
+				scrollView.addView(lay0);
+				
+				macroButtons.addView(scrollView);
+			}
+		}
+		else
+		{
+			macroButtons.setVisibility(View.GONE);
+		}
+	}
+	
+	
+	public final void updateCounterVisibility()
+	{
+		View counter = findViewById(R.id.tv_rx_tx_counter);
+		
+		if (settings.terminalSettings.enabled)
+		{
+			counter.setVisibility(View.VISIBLE);
+		}
+		else
+		{
+			counter.setVisibility(View.GONE);
+		}		
+	}
+	
+	public static void refreshCounter(MainScreen screen)
+	{
+		screen.updateCounterVisibility();
+	}
+	
+	
+	// ========================================================================
+	// menu and terminal log
+	// ========================================================================
+	
+	@Override
+	public void attachToActivity()
+	{
+		super.attachToActivity();
+		
+		TcpConnectionManager manager = TcpConnectionManager.getInstance();
+		
+		Vector<PopupOption> options = new Vector<>();
+
+		PopupOption stopOption;
+		// Client mode labels the actions Connect/Disconnect, server mode Start/Stop; both call the
+		// same manager methods.
+		if (settings.settings.clientMode)
+		{
+			options.add(new PopupOption(R.drawable.ic_connected, R.string.option_connect, manager::connect));
+			
+			stopOption = new PopupOption(R.drawable.ic_disconnected, R.string.option_disconnect, manager::disconnect);
+	
+		}
+		else
+		{
+			options.add(new PopupOption(R.drawable.ic_media_play_2, R.string.start, manager::connect));
+			
+			stopOption = new PopupOption(R.drawable.ic_media_stop_2, R.string.stop, manager::disconnect);
+		}
+
+		options.add(stopOption);
+		options.add(new PopupOption(R.drawable.ic_file_type_file_1, R.string.option_send_file, this::sendFile));
+		options.add(new PopupOption(R.drawable.ic_clear_1, R.string.clear_terminal, () -> {
+				
+			manager.resetCounters();
+			
+			commandInput.setText("");
+		}));
+		
+		options.add(new PopupOption(R.drawable.ic_info_1, R.string.title_about, () -> new AboutScreen().attachToActivity()));
+		options.add(new PopupOption(R.drawable.ic_settings_1, R.string.title_settings, () -> new MainSettingsScreen(this).attachToActivity()));
+		
+		setMenuOptions(options);
+
+		String commandDataMode = settings.commandInputSettings.dataMode;
+		
+		// Only text mode shows the line-ending field; hex mode hides it.
+		switch (commandDataMode)
+		{
+		case "data_mode_text":
+			plusEndingView.setVisibility(View.VISIBLE);
+			endingInput.setVisibility(View.VISIBLE);
+			commandInput.setHint(R.string.type_command);
+			break;
+			
+		case "data_mode_hex":
+			plusEndingView.setVisibility(View.GONE);
+			endingInput.setVisibility(View.GONE);
+			commandInput.setHint(R.string.type_hex_command);
+			break;
+		}
+		
+		// refresh log
+		TcpConnectionManager logManager = TcpConnectionManager.getInstance();
+		// Adding zero bytes only refreshes the counter display.
+		logManager.addTxBytes(0);		// update counter
+		
+		ScrollView historyScrollView = (ScrollView)findViewById(R.id.sv_history);
+		
+		// Rebinds scrolling to this screen's views, replacing any earlier screen's.
+		logManager.terminal.scrollRunnable = () -> TcpConnectionManager.scrollToBottom(historyScrollView, historyView);
+		
+		if (logManager.terminal.view == null)
+		{
+			// first time bind
+			logManager.terminal.view = historyView;
+		}
+		else
+		{
+			// Copies the log from the previous view so history survives recreating the screen.
+			historyView.setText(logManager.terminal.view.getText(), TextView.BufferType.EDITABLE);
+			logManager.terminal.view = historyView;
+			historyView.post(logManager.terminal.scrollRunnable);
+		}
+		
+		TerminalSettings terminalSettings = logManager.settingsStore.terminalSettings;
+		
+		String label = terminalSettings.label;
+		
+		int historyLength = terminalSettings.count;
+		
+		boolean hexMode = "data_mode_hex".equals(label);
+		
+		// changing the display mode clears the log
+		if (logManager.terminal.hexMode != hexMode)
+		{
+			logManager.terminal.hexMode = hexMode;
+			logManager.terminal.view.setText("");
+		}
+		
+		logManager.terminal.maxLength = historyLength;
+		
+		// Applies the new maximum length at once instead of waiting for the next append.
+		logManager.terminal.trimOverflow();
+
+		logManager.terminal.view.post(logManager.terminal.scrollRunnable);
+	}
+
+	
+	public final void onStatusChanged(int state)
+	{
+		// May be called from network threads, so UI changes are posted to the UI thread.
+		AppBaseView.getActivity().runOnUiThread(() -> {
+
+			// set icon and message
+			
+			TcpConnection tcpConn = TcpConnectionManager.getInstance().tcpClient;
+			
+			// Uses the current state instead of the argument, which may be out of date by the time
+			// this runs.
+			switch (tcpConn.state.state)
+			{
+			case 6:
+				setTitleIcon(R.drawable.ic_hourglass_1);
+
+				String message = TextHelper.text(
+						R.string.status_waiting_for_client_on_port_x,
+						TextHelper.builder(getIPsStringOrLocalhost() + "\n"));
+
+				// Replaces the [x] placeholder with the port number.
+				setTitle(message.replace("[x]", TextHelper.builder("").append(tcpConn.port).toString()));
+				setTitleTextSize(14f);
+				break;
+				
+			case 2:
+				setTitleIcon(R.drawable.ic_hourglass_1);
+				setTitle(R.string.title_connecting);
+				setTitleTextSize(14f);
+				break;
+				
+			case 3:
+				setTitleIcon(R.drawable.ic_link_1);
+				setTitle(AppBaseView.getString2(R.string.status_connected_to_x).replace("[x]", tcpConn.host + ":" + tcpConn.port));
+				setTitleTextSize(14f);
+				break;
+				
+			case 7:
+				setTitleIcon(R.drawable.ic_link_1);
+				setTitle(AppBaseView.getString2(R.string.status_client_x_on_port_y)
+						.replace("[x]", TextHelper.builder("").append(tcpConn.host).toString())
+						.replace("[y]", TextHelper.builder("").append(tcpConn.port).toString()));
+				setTitleTextSize(14f);
+				break;
+				
+			default:
+				setTitleIcon(R.drawable.ic_terminal_1);
+				setTitle(R.string.app_name);
+
+				TextView titleView = (TextView)findViewById(ViewIds.appbase_tv_title);
+				
+				titleView.setTextSize(titleTextSize);
+				break;
+			}
+
+			// show pending error message, then clear it
+			String error = TcpConnectionManager.getInstance().statusMessage;
+
+			// The message is cleared by the callback passed to runTask, so it is shown once.
+			if (error != null)
+			{
+				Runnable task = () -> TcpConnectionManager.getInstance().statusMessage = null;
+				
+				Runnable runTask = () -> AppBaseView.runTask(error, task);
+				
+				AppBaseView.activity.runOnUiThread(runTask);
+			}			
+		});
+	}
+	
+	private String getIPsStringOrLocalhost()
+	{
+		String ip = StringUtils.join(" | ", TcpConnectionManager.getLocalIpAddresses());
+		
+		// With no local addresses found, shows localhost.
+		if (ip.length() == 0)
+		{
+			ip = "localhost";
+		}
+		
+		return ip;
+	}
+
+	@Override
+	public boolean handleBack()
+	{
+		TcpConnectionManager manager = TcpConnectionManager.getInstance();
+		
+		// Leaving the screen closes the connection and resets counters.
+		manager.tcpClient.disconnect();
+		
+		manager.resetCounters();
+		
+		return super.handleBack();
+	}
+	
+	
+	public final void sendFile()
+	{
+		Activity activity = AppBaseView.getActivity();
+		
+		UriCallback uriCallback = uri ->
+		{
+			String fileName = null;
+			
+			// Content URIs get their display name from the resolver; otherwise the last path
+			// segment is used.
+			if (uri.getScheme().equals("content"))
+			{
+		        Cursor cursor = ActivityHolder.activity.getContentResolver().query(uri, null, null, null, null);
+		        
+		        if (cursor != null)
+		        {
+		            if (cursor.moveToFirst())
+		            {
+		            	int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+		            	
+		            	if (index != -1)
+		            	{
+		            		fileName = cursor.getString(index);
+		            	}
+		            }
+		            
+		            cursor.close();
+		        }
+			}
+			
+			if (fileName == null)
+			{ 
+				fileName = uri.getPath();
+				
+				if (fileName != null)
+				{
+					// For example "/a/b/log.txt" gives "log.txt"; a path without a slash is used
+					// whole.
+					int i = fileName.contains("/") ? fileName.lastIndexOf("/") + 1 : 0;
+					
+					fileName = fileName.substring(i);
+				}
+			}
+
+			byte[] bytes = ActivityHolder.readBytes(uri);
+			
+			// Needs both a name and the file contents; otherwise an error is shown.
+			if ((fileName != null) && (bytes != null))
+			{
+				// send file
+				TcpConnectionManager managerCopy = TcpConnectionManager.getInstance();
+				
+				int sendBlockSize = getSendBlockSize();
+				
+				boolean terminalVisible = settings.terminalSettings.visible;
+				
+				SendChannel channel = managerCopy.sendChannel;
+				
+				DataSink sink = (byte[] buffer, int offset, int count) ->
+				{
+					Runnable task = () ->
+					{
+						managerCopy.addTxBytes(count);
+
+						if (terminalVisible)
+						{
+							managerCopy.terminal.appendBytes(buffer, offset, count, managerCopy.terminal.receiveColor);
+						}
+					};
+					
+					AppBaseView.activity.runOnUiThread(task);
+				};
+				
+				FileSender sender = new FileSender(channel, sink, fileName, bytes, sendBlockSize);
+				
+				(sender.thread = new FileSendThread(sender)).start();
+			}
+			else
+			{
+				String errMsg = AppBaseView.getString2(R.string.err_cannot_read_input_file);
+				Runnable task = () -> AppBaseView.runTask(errMsg, null);
+				AppBaseView.activity.runOnUiThread(task);
+			}
+		};
+		
+		Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+		intent.setType("*/*");
+		intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+		Intent chooserIntent = Intent.createChooser(intent, activity.getString(StringIds.open_file));
+		
+		// use Activity callback
+		PendingResult pendingResult = new PendingResult();
+		
+		pendingResult.callback = () -> FileChooser.open(pendingResult, uriCallback);
+		
+		ActivityResultDispatcher.startForResult(activity, chooserIntent, pendingResult);
+	}
+	
+    private int getSendBlockSize()
+	{
+		// Files and macros are sent in 1024-byte blocks.
+		int sendBlockSize = 1024;
+		
+		return sendBlockSize;
+	}
+    
+}

@@ -1,0 +1,218 @@
+package app.tcp.settings;
+
+import android.content.SharedPreferences;
+
+import app.base.res.ActivityHolder;
+import app.base.res.AppContext;
+import app.tcp.base.PrefsFileFilter;
+import app.base.res.StringUtils;
+import app.macro.MacroRows;
+import app.resources.TextStyle;
+import app.resources.ViewState;
+import app.serial.TripleList;
+
+import java.io.File;
+
+/**
+ * Maps TCP, terminal, macro and command-input settings to preference keys. The key names are kept
+ * as stored, so the field names on ViewState and TextStyle do not match their keys.
+ */
+public class TcpSettingsStore extends AppContext {
+
+	public TcpSettings settings;
+	public ViewState terminalSettings;
+	public MacroRows macroButtons;
+	public TextStyle commandInputSettings;
+
+	@Override
+	public void loadSettings(SharedPreferences pref) {
+
+		// TCP
+		{
+			// CLIENT, address, port
+			this.settings = new TcpSettings();
+
+			this.settings.clientMode = pref.getBoolean("clientNotServer", true);
+			this.settings.remoteIpAddress = pref.getString("remoteIpAddress", "192.168.0.7");
+			this.settings.port = pref.getInt("port", 8080);
+		}
+		// terminal settings
+		{
+			this.terminalSettings = new ViewState();
+
+			// Default font size is 14 * 1.428571429, about 20.0.
+			this.terminalSettings.scale = pref.getFloat("terminalFontSize", 14 * 1.428571429f);
+			this.terminalSettings.visible = pref.getBoolean("terminalLocalEcho", false);
+			this.terminalSettings.enabled = pref.getBoolean("terminalRxTxCounter", true);
+			this.terminalSettings.count = pref.getInt("terminalHistoryBufferSize", 4096);
+			this.terminalSettings.label = pref.getString("terminalDataMode", "data_mode_text");
+		}
+		// macro settings
+		{
+			this.macroButtons = MacroRows.parse(pref.getString("macroButtons", ""));
+		}
+		// command input settings
+		{
+			this.commandInputSettings = new TextStyle();
+
+			this.commandInputSettings.size = pref.getFloat("commandInputFontSize", 14 * 1.428571429f);
+			this.commandInputSettings.fontFamily = pref.getString("commandInputDataMode", "data_mode_text");
+			// The line ending is stored as hex of its UTF-8 bytes. If it is missing or does not
+			// decode, the literal two-character text backslash-n is used.
+			String sEnding = pref.getString("ending", null);
+			if(sEnding == null || (this.commandInputSettings.fontName = StringUtils.decodeUtf8(StringUtils.hexToBytes(sEnding))) == null) {
+				this.commandInputSettings.fontName = "\\n";
+			}
+		}
+
+		// Migration from an older preferences file. Its values overwrite the ones loaded above,
+		// are saved, and then the old file is deleted. Any failure leaves the values loaded from
+		// the current keys as they are.
+		try {
+
+			// migrate settings from an older preferences file, if one exists
+			String sSharedPrefsPath;
+			{
+				String sFilesPath = ActivityHolder.activity.getFilesDir().getAbsolutePath();
+				// The shared_prefs directory is taken to be a sibling of "files": ".../files"
+				// becomes ".../shared_prefs". Any other layout skips migration.
+				if( (sFilesPath == null) || (!sFilesPath.endsWith("/files")) ) return;
+				sSharedPrefsPath = sFilesPath.substring(0, sFilesPath.length() - 5) + "shared_prefs";
+			}
+			File dSharedPrefs = new File(sSharedPrefsPath);
+			String[] asFiles = dSharedPrefs.list( PrefsFileFilter.INSTANCE );
+			if( (asFiles == null) || (asFiles.length == 0) ) return;
+			// Only the first file accepted by the filter is migrated. Removing ".xml" gives the
+			// preferences name.
+			String sFile = asFiles[0];
+			if( (sFile == null) || (!sFile.endsWith(".xml")) ) return;
+			String sGroup = sFile.substring(0, sFile.length() - 4);
+			if(ActivityHolder.activity == null) return;
+			SharedPreferences spOld = ActivityHolder.activity.getSharedPreferences(sGroup, 0);
+			TripleList common = TripleList.parse(spOld.getString("settings", ""));
+			// The old "settings" string holds nested lists, and the TCP values sit under
+			// "tcpSettings".
+			common = TripleList.parse(common.getValue("tcpSettings", ""));
+
+			boolean clientNotServer;
+			String sAddress;
+			String sPort;
+			{
+				clientNotServer = common.getBoolean("clientChecked", true);
+				sAddress = common.getValue("address", "192.168.0.7");
+				sPort = common.getValue("port", "8080");
+			}
+
+			TripleList common2 = TripleList.parse(spOld.getString("settings", ""));
+			common2 = TripleList.parse(common2.getValue("optionSettings", ""));
+
+			// Terminal
+			boolean localEcho;
+			int iTerminalHistoryBufferSize;
+			boolean bTerminalHex;
+			{
+				localEcho = common2.getBoolean("localEcho", false);
+				{
+					iTerminalHistoryBufferSize = 4096;
+					int size = common2.keys.size();
+					// Looks up "historyBufSize" directly, stopping at the first match. A value
+					// that is not a number keeps 4096.
+					for(int i = 0; i < size; i++) {
+						if(!"historyBufSize".equals(common2.keys.elementAt(i))) {
+							continue;
+						}
+						String sHistoryBufSize = common2.values.elementAt(i);
+						try {
+							iTerminalHistoryBufferSize = Integer.parseInt(sHistoryBufSize);
+						} catch (NumberFormatException e) {
+							//noinspection CallToPrintStackTrace
+							e.printStackTrace(System.err);
+						}
+						break;
+					}
+				}
+				bTerminalHex = common2.getBoolean("termHex", false);
+			}
+
+			boolean bCommandInputSettingsHex = common2.getBoolean("sendHex", false);
+			String sEnding;
+			{
+				sEnding = "\\n";
+				String sLineEnding = spOld.getString("ending", null);
+				if(sLineEnding != null) {
+					String x = StringUtils.decodeUtf8(StringUtils.hexToBytes(sLineEnding));
+					if(x != null) {
+						sEnding = x;
+					}
+				}
+			}
+
+			// APPLY
+			int iPort;
+			{
+				try {
+					iPort = Integer.parseInt(sPort);
+				} catch (NumberFormatException e) {
+					iPort = Integer.parseInt("8080");
+				}
+			}
+
+			this.settings.remoteIpAddress = sAddress;
+			this.settings.port = iPort;
+			this.settings.clientMode = clientNotServer;
+
+			this.commandInputSettings.fontFamily = bCommandInputSettingsHex ? "data_mode_hex" : "data_mode_text";
+
+			this.terminalSettings.label = bTerminalHex ? "data_mode_hex" : "data_mode_text";
+			this.terminalSettings.visible = localEcho;
+			this.terminalSettings.count = iTerminalHistoryBufferSize;
+
+			this.commandInputSettings.fontName = sEnding;
+
+			// Save before deleting the old file, so a failed save leaves the old file there for
+			// the next load.
+			save();
+
+			// remove old settings
+			//noinspection ResultOfMethodCallIgnored
+			new File(dSharedPrefs, asFiles[0]).delete();
+
+		} catch(Exception e) {
+			//noinspection CallToPrintStackTrace
+			e.printStackTrace(System.err);
+		}
+
+
+	}
+
+	@Override
+	public void saveSettings(SharedPreferences.Editor pref) {
+		// TCP
+		{
+			pref.putBoolean("clientNotServer", this.settings.clientMode);
+			pref.putString("remoteIpAddress", this.settings.remoteIpAddress);
+			pref.putInt("port", this.settings.port);
+		}
+		// terminal settings
+		{
+			pref.putFloat("terminalFontSize", this.terminalSettings.scale);
+			pref.putBoolean("terminalLocalEcho", this.terminalSettings.visible);
+			pref.putBoolean("terminalRxTxCounter", this.terminalSettings.enabled);
+			pref.putInt("terminalHistoryBufferSize", this.terminalSettings.count);
+			pref.putString("terminalDataMode", this.terminalSettings.label);
+		}
+		// macro settings
+		{
+			pref.putString("macroButtons", this.macroButtons.toString());
+		}
+		// command input settings
+		{
+			pref.putFloat("commandInputFontSize", this.commandInputSettings.size);
+			pref.putString("commandInputDataMode", this.commandInputSettings.fontFamily);
+			byte[] utf8 = StringUtils.encodeUtf8(this.commandInputSettings.fontName);
+			// A null encoding is written as empty hex.
+			pref.putString("ending", StringUtils.toHexString(utf8 == null ? new byte[0] : utf8));
+		}
+	}
+
+}
