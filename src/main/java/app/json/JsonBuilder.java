@@ -135,9 +135,12 @@ public class JsonBuilder {
         boolean inQuote = false;
         boolean appendingColon = false;
         boolean appendingComma = false;
+        boolean escaped = false;
         chars = jsonString.toCharArray();
         for (char aChar : chars) {
             character = aChar;
+            // A backslash inside quotes escapes the character after it.
+            boolean escapes = inQuote && !escaped && character == '\\';
             switch (character) {
                 case '\n':
                     if (inQuote) {
@@ -145,10 +148,11 @@ public class JsonBuilder {
                     }
                     break;
                 case '\"':
-                case '\'':
-                    // Both double and single quotes switch the inside-quote state, and whitespace
+                    // An unescaped double quote switches the inside-quote state, and whitespace
                     // inside quotes is kept as it is.
-                    inQuote = !inQuote;
+                    if (!escaped) {
+                        inQuote = !inQuote;
+                    }
                     compact.append(character);
                     break;
                 case ' ':
@@ -179,6 +183,7 @@ public class JsonBuilder {
                     appendingColon = false;
                     break;
             }
+            escaped = escapes;
         }
         return compact.toString();
     }

@@ -2,7 +2,7 @@ package app.link;
 
 import app.core.RepeatingTask;
 import app.tcp.settings.ReadTask;
-import app.tcp.settings.ReceiveThread;
+import app.tcp.settings.TcpInputStream;
 import app.tcp.settings.TcpConnectionManager;
 
 import java.io.InputStream;
@@ -41,9 +41,9 @@ public abstract class ConnectionBase
 			InputStream input = manager.tcpClient.getInputStream();
 			// Clears stale bytes from a previous session before the new receive thread starts
 			// filling it.
-			manager.receiveBuffer.clear();
+			manager.receiveBuffer.reset();
 			
-			(manager.readThread = new ReceiveThread(manager, input)).start();
+			(manager.readThread = new TcpInputStream(manager, input)).start();
 			break;
 		}
 			

@@ -1,6 +1,6 @@
 package app.macro;
 
-import com.app.base.Clipboard;
+import app.base.Clipboard;
 
 /**
  * Appends to the model's row list and then runs the optional change callback; onChanged may be
@@ -16,7 +16,7 @@ public class AddBlankEntryAction {
         this.onChanged = onChanged;
     }
     public final void addBlankEntry() {
-        model.rows.add(ButtonRow.create(""));
+        model.rows.add(ButtonRow.parse(""));
         if (onChanged != null) onChanged.run();
 
     }
@@ -24,7 +24,7 @@ public class AddBlankEntryAction {
     public final void addChosenEntry() {
         // The clipboard content is cast to ButtonRow; anything else held there throws
         // ClassCastException and nothing is added.
-        model.rows.add((ButtonRow) Clipboard.getInstance().paste());
+        model.rows.add((ButtonRow) Clipboard.getInstance().get());
         if (onChanged != null) onChanged.run();
 
     }

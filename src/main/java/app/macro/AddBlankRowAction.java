@@ -1,6 +1,6 @@
 package app.macro;
 
-import com.app.base.Clipboard;
+import app.base.Clipboard;
 
 /**
  * Appends to the model's command list and then runs the optional change callback, so callers can
@@ -16,7 +16,7 @@ public class AddBlankRowAction {
         this.onChanged = onChanged;
     }
     public final void addBlankRow() {
-        model.commands.add(MacroCommand.create(""));
+        model.commands.add(MacroCommand.parse(""));
         if (onChanged != null) onChanged.run();
 
     }
@@ -24,7 +24,7 @@ public class AddBlankRowAction {
     public final void addChosenRow() {
         // The clipboard content is cast to MacroCommand; anything else held there throws
         // ClassCastException before the list is touched.
-        model.commands.add((MacroCommand) Clipboard.getInstance().paste());
+        model.commands.add((MacroCommand) Clipboard.getInstance().get());
         if (onChanged != null) onChanged.run();
 
     }

@@ -1,9 +1,9 @@
 package app.macro;
 
-import com.app.base.Clipboard;
+import app.base.Clipboard;
 import app.popup.AskPopup;
-import com.app.base.res.Strings;
-import com.common.text.builder.StringBuilders;
+import app.base.view.AppBaseView;
+import app.util.TextHelper;
 
 /**
  * Subclasses supply the callbacks; deleting only works when the concrete instance is a
@@ -22,10 +22,10 @@ public abstract class DeleteButtonRowAction {
     public abstract void refresh();
 
     public final void confirmDelete() {
-        String title = Strings.get(StringIds.title_delete);
+        String title = AppBaseView.getString2(StringIds.title_delete);
         StringBuilder builder = new StringBuilder().append(title).append(" ");
         // The prompt is the delete title, a space, then the text for the button row title id.
-        String message = StringBuilders.appendAndBuild(StringIds.title_button_row, builder);
+        String message = TextHelper.text(StringIds.title_button_row, builder);
 
         new AskPopup(title, message) {
             @Override

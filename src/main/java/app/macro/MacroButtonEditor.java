@@ -16,6 +16,7 @@ import app.popup.ChooserPopup;
 import app.popup.PopupOption;
 import app.popup.PopupView;
 import app.base.res.ActivityHolder;
+import app.base.view.AppBaseView;
 import app.base.view.TitleBarView;
 import app.tcp.settings.CommandListProvider;
 import app.terminal.CommandStrings;
@@ -39,29 +40,29 @@ public abstract class MacroButtonEditor extends TitleBarView {
 		Button button=layout.findViewById(ViewIds.btn_add_command);
 		((ViewGroup)button.getParent()).removeView(button);
 		layout.removeAllViews();
-		final String list_item=ActivityHolder.getString(StringIds.title_command);
-		final int default_margin=AppUtils.dp(5);
-		final int default_drawable_padding=AppUtils.dp(3);
-		int theme_color=AppUtils.resolveColor(ActivityHolder.getActivity(),android.R.attr.textColor);
+		final String list_item=AppBaseView.getString2(StringIds.title_command);
+		final int default_margin=ActivityHolder.dp(5);
+		final int default_drawable_padding=ActivityHolder.dp(3);
+		int theme_color=ActivityHolder.resolveColor(AppBaseView.getActivity(),android.R.attr.textColor);
 		for(MacroCommand command:macroButton.commands) {
-			LinearLayout ll_command=(LinearLayout)inflate(ActivityHolder.getActivity(),LayoutIds.ll_mb_command,null);
+			LinearLayout ll_command=(LinearLayout)inflate(AppBaseView.getActivity(),LayoutIds.ll_mb_command,null);
 			LinearLayout ddl=ll_command.findViewById(ViewIds.ddl_command);
 			EditText et_argument=ll_command.findViewById(ViewIds.et_argument);
 			// The cast assumes commandProvider also implements CommandListProvider. Otherwise this
 			// throws ClassCastException.
 			String[] commands=((CommandListProvider)MacroCommand.commandProvider).getCommandNames();
-			String send=ActivityHolder.getString(CommandStrings.send_text);
-			String esp=ActivityHolder.getString(CommandStrings.send_hex);
-			String insert=ActivityHolder.getString(CommandStrings.insert_text);
-			String dlat=ActivityHolder.getString(CommandStrings.insert_hex);
-			String pre=ActivityHolder.getString(CommandStrings.recall_previous_command);
-			String nex=ActivityHolder.getString(CommandStrings.recall_next_command);
-			String del_ms=ActivityHolder.getString(CommandStrings.option_delay)+" "+ActivityHolder.getString(CommandStrings.unit_milliseconds);
-			String del_mo=ActivityHolder.getString(CommandStrings.option_delay)+" "+ActivityHolder.getString(CommandStrings.unit_microseconds);
+			String send=AppBaseView.getString2(CommandStrings.send_text);
+			String esp=AppBaseView.getString2(CommandStrings.send_hex);
+			String insert=AppBaseView.getString2(CommandStrings.insert_text);
+			String dlat=AppBaseView.getString2(CommandStrings.insert_hex);
+			String pre=AppBaseView.getString2(CommandStrings.recall_previous_command);
+			String nex=AppBaseView.getString2(CommandStrings.recall_next_command);
+			String del_ms=AppBaseView.getString2(CommandStrings.option_delay)+" "+AppBaseView.getString2(CommandStrings.unit_milliseconds);
+			String del_mo=AppBaseView.getString2(CommandStrings.option_delay)+" "+AppBaseView.getString2(CommandStrings.unit_microseconds);
 			// The labels are shown for the command names, so their order must match
 			// getCommandNames().
 			String[] labels={send,esp,insert,dlat,pre,nex,del_ms,del_mo};
-			AppUtils.bindDropdown(ddl,list_item,commands,labels,new StringStore() {
+			ActivityHolder.setupDropDown(ddl,list_item,commands,labels,new StringStore() {
 					@Override
 					public String getText() {
 						return command.command;
@@ -73,7 +74,7 @@ public abstract class MacroButtonEditor extends TitleBarView {
 				});
 			// Only the first argument is edited. Typing replaces the whole vector with a
 			// one-element vector, so any further arguments are discarded.
-			AppUtils.bindText(et_argument,new StringStore() {
+			ActivityHolder.bind(et_argument,new StringStore() {
 					@Override
 					public String getText() {
 						Vector<String> arguments=command.arguments;
@@ -93,8 +94,8 @@ public abstract class MacroButtonEditor extends TitleBarView {
 						command.arguments=arguments;
 					}
 				});
-			ImageButton menu_option=new ImageButton(ActivityHolder.getActivity());
-			LinearLayout.LayoutParams tlp=new LinearLayout.LayoutParams(AppUtils.dp(40),-1);
+			ImageButton menu_option=new ImageButton(AppBaseView.getActivity());
+			LinearLayout.LayoutParams tlp=new LinearLayout.LayoutParams(ActivityHolder.dp(40),-1);
 			tlp.setMargins(default_margin,default_margin,default_margin,default_margin);
 			menu_option.setLayoutParams(tlp);
 			menu_option.setImageResource(DrawableIds.ic_menu_1);
@@ -114,13 +115,13 @@ public abstract class MacroButtonEditor extends TitleBarView {
 					options.add(new PopupOption(DrawableIds.ic_arrow_v_down_1,
 							StringIds.option_move_down,action::onDeleted));
 					options.add(new PopupOption(DrawableIds.ic_content_copy_1,
-							StringIds.option_copy,action::execute));
+							StringIds.option_copy,action::copy));
 					options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 							StringIds.option_delete,action::confirmDelete));
-					PopupView menu=new ChooserPopup(ActivityHolder.getString(StringIds.title_command),null,options);
+					PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_command),null,options);
 					menu.bindOutsideView();
 					menu.show();});
-			LinearLayout ll_row=new LinearLayout(ActivityHolder.getActivity());
+			LinearLayout ll_row=new LinearLayout(AppBaseView.getActivity());
 			ll_row.setOrientation(0);
 			ll_row.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
 			ll_row.addView(menu_option);
@@ -136,7 +137,7 @@ public abstract class MacroButtonEditor extends TitleBarView {
 				// The menu only appears when the clipboard holds a MacroCommand. Otherwise a blank
 				// command is added at once, without a prompt.
 				if(Clipboard.getInstance().get() instanceof MacroCommand) {
-					AddCommandAction action=new AddCommandAction(macroButton,this::rebuildCommandList);
+					AddBlankRowAction action=new AddBlankRowAction(macroButton,this::rebuildCommandList);
 					Vector<PopupOption> options=new Vector<PopupOption>();
 					if(Clipboard.getInstance().get() instanceof MacroCommand) {
 						options.add(new PopupOption(DrawableIds.ic_content_paste_1,
@@ -144,7 +145,7 @@ public abstract class MacroButtonEditor extends TitleBarView {
 					}
 					options.add(new PopupOption(DrawableIds.ic_add_1,
 							StringIds.option_new_command,action::addBlankRow));
-					PopupView menu=new ChooserPopup(ActivityHolder.getString(StringIds.title_add_command),null,options);
+					PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_add_command),null,options);
 					menu.bindOutsideView();
 					menu.show();
 				}
@@ -162,9 +163,9 @@ public abstract class MacroButtonEditor extends TitleBarView {
 		setTitleIcon(DrawableIds.ic_edit_2);
 		setTitle(StringIds.title_macro_button);
 		LinearLayout contents=findViewById(ViewIds.appbase_ll_content);
-		inflate(ActivityHolder.getActivity(),LayoutIds.ll_config_macro_button,contents);
+		inflate(AppBaseView.getActivity(),LayoutIds.ll_config_macro_button,contents);
 		EditText button_text=findViewById(ViewIds.et_button_text);
-		AppUtils.bindText(button_text,new StringStore() {
+		ActivityHolder.bind(button_text,new StringStore() {
 				@Override
 				public String getText() {
 					return macroButton.text;

@@ -18,10 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.base.AppUtils;
-import app.base.BaseStrings;
 import app.base.Clipboard;
-import app.base.DocumentCallbacks;
-import app.base.Timestamps;
+import app.base.res.FileChooser;
+import app.base.res.StringUtils;
 import app.callback.UriCallback;
 import app.popup.AskPopup;
 import app.popup.ChooserPopup;
@@ -30,6 +29,7 @@ import app.popup.PopupView;
 import app.ui.ActivityResultDispatcher;
 import app.ui.PendingResult;
 import app.base.res.ActivityHolder;
+import app.base.view.AppBaseView;
 import app.base.view.TitleBarWithMenu;
 
 import java.io.OutputStream;
@@ -54,17 +54,17 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 		Button add_row=rows.findViewById(ViewIds.btn_add_row);
 		((ViewGroup)add_row.getParent()).removeView(add_row);
 		rows.removeAllViews();
-		final int default_margin=AppUtils.dp(1.25f);
-		final int default_drawable_padding=AppUtils.dp(3);
-		int theme_color=AppUtils.resolveColor(ActivityHolder.getActivity(),android.R.attr.textColor);
+		final int default_margin=ActivityHolder.dp(1.25f);
+		final int default_drawable_padding=ActivityHolder.dp(3);
+		int theme_color=ActivityHolder.resolveColor(AppBaseView.getActivity(),android.R.attr.textColor);
 		for(ButtonRow button_row:macroRows.rows) {
 			LinearLayout ll_buttons_row=
-				(LinearLayout)inflate(ActivityHolder.getActivity(),LayoutIds.ll_macro_buttons_row,null);
+				(LinearLayout)inflate(AppBaseView.getActivity(),LayoutIds.ll_macro_buttons_row,null);
 			Button add_button=ll_buttons_row.findViewById(ViewIds.btn_add_button);
 			((ViewGroup)add_button.getParent()).removeView(add_button);
 			ll_buttons_row.removeAllViews();
 			for(MacroButton macro_button:button_row.buttons) {
-				Button button=new Button(ActivityHolder.getActivity());
+				Button button=new Button(AppBaseView.getActivity());
 				button.setText(macro_button.text);
 				button.setAllCaps(false);
 				LinearLayout.LayoutParams blp=new LinearLayout.LayoutParams(-2,-2);
@@ -81,10 +81,10 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 						options.add(new PopupOption(DrawableIds.ic_arrow_v_right_1,
 								StringIds.option_move_right,action::onDismiss));
 						options.add(new PopupOption(DrawableIds.ic_content_copy_1,
-								StringIds.option_copy,action::execute));
+								StringIds.option_copy,action::copy));
 						options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 								StringIds.option_delete,action::confirmDelete));
-						PopupView menu=new ChooserPopup(ActivityHolder.getString(StringIds.title_macro_button),null,options);
+						PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_macro_button),null,options);
 						menu.bindOutsideView();
 						menu.show();});
 				ll_buttons_row.addView(button);
@@ -101,7 +101,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 						}
 						options.add(new PopupOption(DrawableIds.ic_add_1,
 								StringIds.option_new_button,action::addNewButton));
-						PopupView menu=new ChooserPopup(ActivityHolder.getString(StringIds.title_add_button),null,options);
+						PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_add_button),null,options);
 						menu.bindOutsideView();
 						menu.show();
 					}
@@ -111,8 +111,8 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 						rebuildRows();
 					}});
 			ll_buttons_row.addView(add_button);
-			ImageButton menu_option=new ImageButton(ActivityHolder.getActivity());
-			LinearLayout.LayoutParams tlp=new LinearLayout.LayoutParams(AppUtils.dp(40),-1);
+			ImageButton menu_option=new ImageButton(AppBaseView.getActivity());
+			LinearLayout.LayoutParams tlp=new LinearLayout.LayoutParams(ActivityHolder.dp(40),-1);
 			tlp.setMargins(default_margin,default_margin,default_margin,default_margin);
 			menu_option.setLayoutParams(tlp);
 			menu_option.setImageResource(DrawableIds.ic_menu_1);
@@ -120,7 +120,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 			menu_option.setPadding(default_drawable_padding,default_drawable_padding,default_drawable_padding,default_drawable_padding);
 			menu_option.setImageTintList(ColorStateList.valueOf(theme_color));
 			menu_option.setImageTintMode(PorterDuff.Mode.SRC_ATOP);
-			LinearLayout ll_row=new LinearLayout(ActivityHolder.getActivity());
+			LinearLayout ll_row=new LinearLayout(AppBaseView.getActivity());
 			ll_row.setOrientation(0);
 			menu_option.setOnClickListener(view->{
 					// Up runs onConfirm and down runs refresh, as overridden in ButtonRowOptions.
@@ -131,16 +131,16 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 					options.add(new PopupOption(DrawableIds.ic_arrow_v_down_1,
 							StringIds.option_move_down,action::refresh));
 					options.add(new PopupOption(DrawableIds.ic_content_copy_1,
-							StringIds.option_copy,action::execute));
+							StringIds.option_copy,action::copy));
 					options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 							StringIds.option_delete,action::confirmDelete));
-					PopupView menu=new ChooserPopup(ActivityHolder.getString(StringIds.title_button_row),null,options);
+					PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_button_row),null,options);
 					menu.bindOutsideView();
 					menu.show();});
 			ll_row.addView(menu_option);
 			// Wide rows scroll sideways instead of squeezing their buttons. The scrollbar stays
 			// shown to hint that more content is off screen.
-			HorizontalScrollView sv=new HorizontalScrollView(ActivityHolder.getActivity());
+			HorizontalScrollView sv=new HorizontalScrollView(AppBaseView.getActivity());
 			sv.setScrollbarFadingEnabled(false);
 			sv.addView(ll_buttons_row);
 			ll_row.addView(sv);
@@ -157,7 +157,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 					}
 					options.add(new PopupOption(DrawableIds.ic_add_1,
 							StringIds.option_new_row,action::addBlankEntry));
-					PopupView option=new ChooserPopup(ActivityHolder.getString(StringIds.title_add_row),null,options);
+					PopupView option=new ChooserPopup(AppBaseView.getString2(StringIds.title_add_row),null,options);
 					option.bindOutsideView();
 					option.show();
 				}
@@ -171,11 +171,11 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 	public MacroSettingsPage(MacroRows rows) {
 		macroRows=rows;
 		setTitleIcon(DrawableIds.ic_settings_1);
-		String str=ActivityHolder.getString(StringIds.title_settings);
+		String str=AppBaseView.getString2(StringIds.title_settings);
 		// i is the length of the settings title alone, so only that prefix becomes the clickable
 		// back link.
 		int i=str.length();
-		str=new StringBuilder(str+" -> ").append(ActivityHolder.getString(StringIds.title_macro_buttons)).toString();
+		str=new StringBuilder(str+" -> ").append(AppBaseView.getString2(StringIds.title_macro_buttons)).toString();
 		SpannableString spannable=new SpannableString(str);
 		spannable.setSpan(new ClickableSpan() {
 				@Override
@@ -185,22 +185,22 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 				@Override
 				public void updateDrawState(TextPaint ds) {
 					ds.setUnderlineText(false);
-					ds.setColor(AppUtils.resolveColor(ActivityHolder.getActivity(),android.R.attr.colorBackground));
+					ds.setColor(ActivityHolder.resolveColor(AppBaseView.getActivity(),android.R.attr.colorBackground));
 				}
 			}, 0, i, 33);
 		TextView title=findViewById(ViewIds.appbase_tv_title);
 		title.setText(spannable);
 		title.setMovementMethod(LinkMovementMethod.getInstance());
 		LinearLayout contents=findViewById(ViewIds.appbase_ll_content);
-		inflate(ActivityHolder.getActivity(),LayoutIds.ll_settings_macro_buttons,contents);
+		inflate(AppBaseView.getActivity(),LayoutIds.ll_settings_macro_buttons,contents);
 		rebuildRows();
 		Vector<PopupOption> options=new Vector<PopupOption>();
 		options.add(new PopupOption(DrawableIds.ic_import_from_file_1,
 				StringIds.option_import_json,()->{
 					String mime_type=AppUtils.mimeType("json");
-					Activity activity=ActivityHolder.getActivity();
+					Activity activity=AppBaseView.getActivity();
 					UriCallback callback=uri->{
-						byte[] array=AppUtils.readUri(uri);
+						byte[] array=ActivityHolder.readBytes(uri);
 						String json;
 						try {
 							// If decoding fails, the empty string parses to no rows, so the import
@@ -222,22 +222,23 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 					Intent intent=new Intent(Intent.ACTION_OPEN_DOCUMENT);
 					intent.setType(mime_type);
 					intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-					intent=Intent.createChooser(intent,activity.getString(BaseStrings.open_file));
+					intent=Intent.createChooser(intent,activity.getString(StringIds.open_file));
 					PendingResult pending=new PendingResult();
-					pending.callback=()->DocumentCallbacks.openCallback(pending,callback);
+					pending.callback=()->FileChooser.open(pending,callback);
 					ActivityResultDispatcher.startForResult(activity,intent,pending);
 				}));
 		options.add(new PopupOption(DrawableIds.ic_export_to_file_1,
 				StringIds.option_export_to_json,()->{
 					String mime_type=AppUtils.mimeType("json");
-					String document_name=Timestamps.now()+".json";
-					Activity activity=ActivityHolder.getActivity();
+					String document_name=StringUtils.timestampNow()+".json";
+					Activity activity=AppBaseView.getActivity();
 					UriCallback callback=uri->{
 						String json=macroRows.toString();
 						StringBuilder builder=new StringBuilder();
 						int indent=0;
 						boolean inside_quote=false;
 						char last_symbol='\0';
+						boolean escaped=false;
 						// pretty-print the compact JSON with four spaces per nesting level
 						for(char c:json.toCharArray()) {
 							switch(c) {
@@ -261,10 +262,9 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 									}
 									break;
 								case '"':
-									// A quote right after a backslash is escaped and does not
-									// toggle string state. An escaped backslash before a quote is
-									// not told apart from an escape.
-									if(last_symbol!='\\') {
+									// A quote escaped by a backslash does not toggle string
+									// state.
+									if(!escaped) {
 										inside_quote=!inside_quote;
 									}
 									builder.append(c);
@@ -290,12 +290,13 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 								default:
 									builder.append(c);
 							}
+							escaped=inside_quote&&!escaped&&c=='\\';
 							last_symbol=c;
 						}
 						String json_out=builder.toString();
 						try {
 							byte[] data=json_out.getBytes("UTF-8");
-							OutputStream out=AppUtils.context.getContentResolver().
+							OutputStream out=ActivityHolder.context.getContentResolver().
 								openOutputStream(uri,"wt");
 							out.write(data);
 							out.close();
@@ -303,10 +304,10 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 						catch(Exception e) {
 							e.printStackTrace(System.err);
 						}
-						String message=ActivityHolder.getString(StringIds.export_complete);
+						String message=AppBaseView.getString2(StringIds.export_complete);
 						// The callback may run off the UI thread, so the completion notice is
 						// posted to it.
-						Runnable nam=()->ActivityHolder.runNamedTask(message,null);
+						Runnable nam=()->AppBaseView.runNamedTask(message,null);
 						ActivityHolder.activity.runOnUiThread(nam);
 					};
 					Intent intent=new Intent(Intent.ACTION_CREATE_DOCUMENT);
@@ -316,15 +317,15 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 					// setFlags replaces the earlier flags, so only the write permission remains
 					// set.
 					intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-					intent=Intent.createChooser(intent,activity.getString(BaseStrings.save_file_as));
+					intent=Intent.createChooser(intent,activity.getString(StringIds.save_file_as));
 					PendingResult pending=new PendingResult();
-					pending.callback=()->DocumentCallbacks.createCallback(pending,callback);
+					pending.callback=()->FileChooser.open(pending,callback);
 					ActivityResultDispatcher.startForResult(activity,intent,pending);
 				}));
 		options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 				StringIds.option_delete_all,()->{
-					String title2=ActivityHolder.getString(StringIds.title_delete);
-					String message=new StringBuilder(title2+" ").append(ActivityHolder.getString(StringIds
+					String title2=AppBaseView.getString2(StringIds.title_delete);
+					String message=new StringBuilder(title2+" ").append(AppBaseView.getString2(StringIds
 							.title_macro_buttons)).append("\" ?").toString();
 					AskPopup ask=new DeleteAllConfirm(this,title2,message,macroRows);
 					ask.show();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.base.res.LayoutIds;
 import app.base.res.ViewIds;
-import app.base.Body;
+import app.base.view.AppBaseView;
 
 public abstract class AskPopup extends PopupView
 {
@@ -59,7 +59,7 @@ public abstract class AskPopup extends PopupView
         this.okTextButton.setOnClickListener(this.clickListener);
         this.cancelTextButton.setOnClickListener(this.clickListener);
 
-        // Clicks on the popup root reach onClick too and post this popup to Body.
+        // Clicks on the popup root reach onClick too and post this popup to AppBaseView.
         setOnClickListener(this.clickListener);
     }
 
@@ -68,7 +68,7 @@ public abstract class AskPopup extends PopupView
     {
         // Every click, including one on the root, posts this popup to Body before the button is
         // checked.
-        Body.postTask(this);
+        AppBaseView.dismissPopup(this);
         int viewId = v.getId();
         // Both the icon and the text variant of each button act the same.
         if (viewId == ViewIds.appbase_btn_ok || viewId == ViewIds.appbase_btn_ok_text)

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.base.res.LayoutIds;
 import app.base.res.ViewIds;
-import app.base.Body;
+import app.base.view.AppBaseView;
 
 import java.util.Vector;
 
@@ -163,7 +163,7 @@ public class ChooserPopup extends PopupView
                         // together with posting this popup.
                         button.postDelayed(() ->
                         {
-                            Body.postTask(this);
+                            AppBaseView.dismissPopup(this);
                             option.action.run();
                         }, 250);
                     });
@@ -191,7 +191,7 @@ public class ChooserPopup extends PopupView
         if (chk == this.optionsLayout)
         {
             // An option is clicked.
-            Body.postTask(this);
+            AppBaseView.dismissPopup(this);
             // The view id here is the option index set at build time; it is valid only for buttons
             // from the icon layout.
             this.options.elementAt(v.getId()).action.run();
@@ -202,7 +202,7 @@ public class ChooserPopup extends PopupView
             int viewId = v.getId();
             if (viewId == ViewIds.appbase_btn_add)
             {
-                Body.postTask(this);
+                AppBaseView.dismissPopup(this);
             }
             else if (viewId == ViewIds.appbase_btn_refresh)
             {
@@ -211,7 +211,7 @@ public class ChooserPopup extends PopupView
             else if (viewId == ViewIds.appbase_ll_outside_popup)
             {
                 // Outside was clicked.
-                Body.postTask(this);
+                AppBaseView.dismissPopup(this);
             }
         }
     }

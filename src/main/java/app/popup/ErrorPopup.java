@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.base.res.LayoutIds;
 import app.base.res.ViewIds;
-import app.base.Body;
+import app.base.view.AppBaseView;
 
 @SuppressLint("ViewConstructor")
 public class ErrorPopup extends PopupView
@@ -23,7 +23,7 @@ public class ErrorPopup extends PopupView
     public ErrorPopup(int messageResource)
     {
         // Builds the message from a string resource with no title.
-        this(null, Body.getActivity().getString(messageResource));
+        this(null, AppBaseView.getActivity().getString(messageResource));
     }
 
     /**
@@ -65,7 +65,7 @@ public class ErrorPopup extends PopupView
     public void onClick(View v)
     {
         // The popup is posted to Body first, then onDismiss runs for any extra cleanup.
-        Body.postTask(this);
+        AppBaseView.dismissPopup(this);
         this.onDismiss();
     }
 

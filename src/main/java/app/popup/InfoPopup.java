@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.base.res.LayoutIds;
 import app.base.res.ViewIds;
-import app.base.Body;
+import app.base.view.AppBaseView;
 
 @SuppressLint("ViewConstructor")
 public class InfoPopup extends PopupView
@@ -47,7 +47,7 @@ public class InfoPopup extends PopupView
     public void onClick(View v)
     {
         // Posts to Body first, so whatever that does happens before onDismiss runs.
-        Body.postTask(this);
+        AppBaseView.dismissPopup(this);
         this.onDismiss();
     }
 

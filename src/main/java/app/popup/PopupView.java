@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.base.res.ViewIds;
-import app.base.Body;
-import app.ui.MainActivity;
+import app.base.view.AppBaseView;
+import app.ui.HostActivity;
 
 public abstract class PopupView extends LinearLayout
 {
-    public LayoutInflater inflater = Body.getInflater();
+    public LayoutInflater inflater = AppBaseView.getInflater();
     public LinearLayout outsideView;
 
     /**
@@ -35,8 +35,8 @@ public abstract class PopupView extends LinearLayout
 
     public PopupView()
     {
-        // Popups are always built against the current activity from Body.
-        super(Body.getActivity());
+        // Popups are always built against the current activity from AppBaseView.
+        super(AppBaseView.getActivity());
     }
 
     /**
@@ -59,9 +59,9 @@ public abstract class PopupView extends LinearLayout
     public void show()
     {
         // Overlays must be attached on the UI thread, so show may be called from any thread.
-        Body.activity.runOnUiThread(() ->
+        AppBaseView.activity.runOnUiThread(() ->
         {
-            MainActivity.addOverlay(this);
+            HostActivity.addOverlay(this);
         });
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.base.res.LayoutIds;
 import app.base.res.ViewIds;
-import app.base.Body;
+import app.base.view.AppBaseView;
 
 /**
  * A popup which is used to indicate that something is being done in the background.
@@ -29,7 +29,7 @@ public class ProgressPopup extends PopupView
     public ProgressPopup(int titleId)
     {
         // The title is resolved before inflating; a null result keeps the layout title.
-        String title = Body.getString2(titleId);
+        String title = AppBaseView.getString2(titleId);
         this.inflater.inflate(LayoutIds.appbase_popup_progress, this);
 
         TextView titleText = findViewById(ViewIds.appbase_tv_title);
@@ -67,7 +67,7 @@ public class ProgressPopup extends PopupView
             this.messageView.setText(message);
             this.messageView.setVisibility(VISIBLE);
         };
-        Body.activity.runOnUiThread(r);
+        AppBaseView.activity.runOnUiThread(r);
     }
 
     /**
@@ -86,7 +86,7 @@ public class ProgressPopup extends PopupView
             // than rounded.
             progressBar.setProgress((int)(progress * 1000));
         };
-        Body.activity.runOnUiThread(r);
+        AppBaseView.activity.runOnUiThread(r);
     }
 
     /**
@@ -110,7 +110,7 @@ public class ProgressPopup extends PopupView
                 this.messageView.setVisibility(VISIBLE);
             }
         };
-        Body.activity.runOnUiThread(r);
+        AppBaseView.activity.runOnUiThread(r);
     }
 
     /**
@@ -132,7 +132,7 @@ public class ProgressPopup extends PopupView
     public void onClick(View v)
     {
         // Cancel posts this popup to Body; it does not stop any background work by itself.
-        Body.postTask(this);
+        AppBaseView.dismissPopup(this);
         this.onDismiss();
     }
 

@@ -68,7 +68,7 @@ public class FileSender
     {
         ProgressPopup dialog = progressDialog;
         int total = data.length;
-        AppBaseView.activity.runOnUiThread(() -> dialog.updateProgress(total, bytesTransferred));
+        AppBaseView.activity.runOnUiThread(() -> dialog.setProgressAndMax(total, bytesTransferred));
     }
 
     public void dismissDialog()

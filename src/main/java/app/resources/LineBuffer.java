@@ -15,5 +15,5 @@ public class LineBuffer {
     /**
      * The index of the last fully done line.
      */
-    public       int          lastDoneIndex = 0;
+    public       int          position = 0;
 }

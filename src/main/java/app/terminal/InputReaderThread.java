@@ -44,10 +44,10 @@ public abstract class InputReaderThread extends Thread {
                 if (bytesRead == -1) {
                     // End of stream: notify the owner and release the reader
                     TcpInputStream thread = (TcpInputStream) this;
-                    thread.owner.connection.onDisconnected();
+                    thread.owner.tcpClient.closeClient();
                     // Clearing the owner's reader reference shows that no reader is running any
                     // more.
-                    thread.owner.readerThread = null;
+                    thread.owner.readThread = null;
                     return;
                 } else if (bytesRead > 0) {
                     ((TcpInputStream) this).owner.receiveBuffer.write(buffer, bytesRead);
@@ -58,8 +58,8 @@ public abstract class InputReaderThread extends Thread {
             // An exception ends the thread the same way as end of stream, with a disconnect notice
             // and the reader reference cleared.
             TcpInputStream thread = (TcpInputStream) this;
-            thread.owner.connection.onDisconnected();
-            thread.owner.readerThread = null;
+            thread.owner.tcpClient.closeClient();
+            thread.owner.readThread = null;
         }
     }
 }

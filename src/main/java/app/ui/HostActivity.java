@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.base.res.ActivityHolder;
-import app.base.res.AppSettings;
+import app.base.res.AppContext;
 import app.popup.PopupView;
 import app.base.view.AppBaseView;
 
@@ -87,11 +87,10 @@ public class HostActivity extends Activity {
         ActivityHolder.activity = this;
         ActivityHolder.context = this;
         PermissionDispatcher.initialize(this);
-        AppSettings.activity = this;
         // requestWindowFeature must run before any content is set, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        AppSettings settings = AppSettings.getInstance();
+        AppContext settings = AppContext.getInstance();
         if (settings.darkTheme == null) {
             // A missing theme defaults to the first listed; an empty list throws.
             settings.darkTheme = ActivityHolder.listThemes(this, true)[0];
@@ -99,7 +98,7 @@ public class HostActivity extends Activity {
         if (settings.lightTheme == null) {
             settings.lightTheme = ActivityHolder.listThemes(this, false)[0];
         }
-        ActivityHolder.applyTheme(this, settings.getTheme(this));
+        ActivityHolder.applyTheme(this, settings.getActiveTheme(this));
     }
 
     @Override

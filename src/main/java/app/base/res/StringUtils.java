@@ -1,6 +1,6 @@
 package app.base.res;
 
-import app.common.res.text.ResourceText;
+import app.util.TextHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.text.DecimalFormat;
@@ -60,18 +60,18 @@ public class StringUtils {
     {
         if (size >= 1073741824L) {
             StringBuilder builder = new StringBuilder().append(decimalFormat.format(size / 1073741824.0)).append(" ");
-            return ResourceText.append(StringIds.unit_gigabytes, builder);
+            return TextHelper.text(StringIds.unit_gigabytes, builder);
         }
         if (size >= 1048576L) {
             StringBuilder builder = new StringBuilder().append(decimalFormat.format(size / 1048576.0)).append(" ");
-            return ResourceText.append(StringIds.unit_megabytes, builder);
+            return TextHelper.text(StringIds.unit_megabytes, builder);
         }
         if (size >= 1024L) {
             StringBuilder builder = new StringBuilder().append(decimalFormat.format(size / 1024.0)).append(" ");
-            return ResourceText.append(StringIds.unit_kilobytes, builder);
+            return TextHelper.text(StringIds.unit_kilobytes, builder);
         }
         StringBuilder builder = new StringBuilder().append(size).append(" ");
-        return ResourceText.append(StringIds.unit_bytes, builder);
+        return TextHelper.text(StringIds.unit_bytes, builder);
     }
 
     public static byte[] hexToBytes(String hexString)

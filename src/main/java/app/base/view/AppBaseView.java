@@ -93,8 +93,13 @@ public class AppBaseView extends LinearLayout {
 	public static void postTask(PopupView popup) {
 		// A null popup is ignored instead of being posted.
 		if (popup != null) {
-			activity.runOnUiThread(() -> HostActivity.showPopup(popup));
+			activity.runOnUiThread(() -> HostActivity.addOverlay(popup));
 		}
+	}
+
+	/** Close a popup on the UI thread. */
+	public static void dismissPopup(PopupView popup) {
+		activity.runOnUiThread(() -> HostActivity.removeOverlay(popup));
 	}
 
 	public static String getAppLanguage() {

@@ -48,7 +48,7 @@ public class LicenseView extends TitleBarView {
 		LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		// Margins are given in dp and converted, so spacing stays the same across screen
 		// densities.
-		int margins = ActivityHolder.dpToPx(10.0F);
+		int margins = ActivityHolder.dp(10.0F);
 		layoutParams.setMargins(margins, margins, margins, margins);
 		licenseView.setLayoutParams(layoutParams);
 		((LinearLayout) findViewById(ViewIds.appbase_ll_content)).addView(licenseView);

@@ -13,7 +13,7 @@ import app.base.res.ViewIds;
 import app.core.StringStore;
 import app.popup.InfoPopup;
 import app.popup.PopupView;
-import app.common.util.TextUtil;
+import app.util.TextHelper;
 
 @SuppressLint("ViewConstructor")
 public class SettingsView extends AppBaseView {
@@ -60,7 +60,7 @@ public class SettingsView extends AppBaseView {
 		darkModeSwitchTextView.setText(isLight ? StringIds.light_theme : StringIds.dark_theme);
 
 		//selected THEME
-		String[] themes = ActivityHolder.getThemeNames(getActivity(), isLight);
+		String[] themes = ActivityHolder.listThemes(getActivity(), !isLight);
 		ActivityHolder.setupDropDown(findViewById(ViewIds.appbase_dd_theme),
 				getString2(StringIds.theme),
 				themes,
@@ -134,7 +134,7 @@ public class SettingsView extends AppBaseView {
 						// The rest of the app needs a restart.
 						populateSettings();
 						StringBuilder builder = new StringBuilder().append(getString2(StringIds.language_changed)).append(" ");
-						String message = TextUtil.appendString(StringIds.please_restart_to_take_effect, builder);
+						String message = TextHelper.text(StringIds.please_restart_to_take_effect, builder);
 						PopupView infoPopup = new RestartNoticeDialog(SettingsView.this, message);
 						infoPopup.bindOutsideView();
 						infoPopup.show();
@@ -173,7 +173,7 @@ public class SettingsView extends AppBaseView {
 
 	public final void showRestartNotice() {
 		StringBuilder builder = new StringBuilder().append(getString2(StringIds.theme_changed)).append(" ");
-		String message = TextUtil.appendString(StringIds.please_restart_to_take_effect, builder);
+		String message = TextHelper.text(StringIds.please_restart_to_take_effect, builder);
 		PopupView infoPopup = new InfoPopup(message) {
 			@Override
 			public void onDismiss() {

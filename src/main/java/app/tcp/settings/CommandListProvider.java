@@ -1,8 +1,8 @@
 package app.tcp.settings;
 
-import app.macro.Marker;
+import app.macro.CommandSource;
 
-public class CommandListProvider implements Marker
+public class CommandListProvider implements CommandSource
 {
 
 	public CommandListProvider(SettingsScreen settingsScreen)

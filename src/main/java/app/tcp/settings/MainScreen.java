@@ -30,12 +30,12 @@ import app.resources.CommandSender;
 import app.resources.DataSink;
 import app.resources.FileSendThread;
 import app.resources.FileSender;
-import app.resources.MacroSendThread;
-import app.resources.MacroSender;
-import app.resources.SendChannel;
+import app.resources.InputPanel;
+import app.resources.LineBuffer;
 import app.resources.SendThread;
-import app.resources.TerminalBuffer;
-import app.resources.TerminalSettings;
+import app.resources.TerminalOutput;
+import app.resources.TextSendThread;
+import app.resources.ViewState;
 import app.net.TcpConnection;
 import app.ui.ActivityResultDispatcher;
 import app.ui.PendingResult;
@@ -79,7 +79,7 @@ public class MainScreen extends HiddenIconTitleBar
 		setTitleIcon(R.drawable.ic_terminal_1);
 		
 		// Must run before updateCounterVisibility and the other updates, which read settings.
-		settings = (TcpSettingsStore)AppContext.getSettings();
+		settings = (TcpSettingsStore)AppContext.getInstance();
 		
 		// TCP connection manager
 		TcpConnectionManager manager = TcpConnectionManager.getInstance();
@@ -104,9 +104,9 @@ public class MainScreen extends HiddenIconTitleBar
 			TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
 			TcpSettingsStore settingsCopy1 = settings;
 			
-			String commandDataMode = settingsCopy1.commandInputSettings.dataMode;
+			String commandDataMode = settingsCopy1.commandInputSettings.fontFamily;
 			boolean terminalVisible = settingsCopy1.terminalSettings.visible;
-			SendChannel channel = managerCopy1.sendChannel;
+			CommandSender channel = managerCopy1.receiver;
 			
 			// Send threads call this off the UI thread; it posts counting and echoing to the UI
 			// thread.
@@ -125,11 +125,11 @@ public class MainScreen extends HiddenIconTitleBar
 				AppBaseView.activity.runOnUiThread(task);
 			};
 			
-			TerminalBuffer terminalBuffer = managerCopy1.terminalBuffer;
+			LineBuffer terminalBuffer = managerCopy1.terminalBuffer;
 			
-			CommandSender sender = new CommandSender(channel, sink, terminalBuffer, commandInput, endingInput, commandDataMode);
+			InputPanel sender = new InputPanel(channel, sink, terminalBuffer, commandInput, endingInput, commandDataMode);
 			
-			new SendThread(sender).start();
+			new TextSendThread(sender).start();
 		});
 		
 		// bind ending text view
@@ -141,25 +141,25 @@ public class MainScreen extends HiddenIconTitleBar
 			@Override
 			public String getText()	
 			{
-				return settings.commandInputSettings.ending;
+				return settings.commandInputSettings.fontName;
 			}
 
 			@Override
 			public void setText(String str)
 			{
-				settings.commandInputSettings.ending = str;
+				settings.commandInputSettings.fontName = str;
 				settings.save();
 			}
 		};
 		
-		ActivityHolder.bindText(endingText, endingStore);
+		ActivityHolder.bind(endingText, endingStore);
 	}
 	
 	public final void updateTextSizes()
 	{
 		historyView.setTextSize(settings.terminalSettings.scale);
 		
-		float tx = settings.commandInputSettings.textSize;
+		float tx = settings.commandInputSettings.size;
 		commandInput.setTextSize(tx);
 		plusEndingView.setTextSize(tx);
 		endingInput.setTextSize(tx);
@@ -216,7 +216,7 @@ public class MainScreen extends HiddenIconTitleBar
 						TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
 						
 						boolean terminalVisible = settings.terminalSettings.visible;
-						SendChannel channel = managerCopy1.sendChannel;
+						CommandSender channel = managerCopy1.receiver;
 						
 						DataSink sink = (byte[] buffer, int offset, int count) ->
 						{
@@ -235,11 +235,11 @@ public class MainScreen extends HiddenIconTitleBar
 						
 						int sendBlockSize = getSendBlockSize();
 						
-						String commandDataMode = settings.commandInputSettings.dataMode;
+						String commandDataMode = settings.commandInputSettings.fontFamily;
 						
-						MacroSender sender = new MacroSender(channel, sink, commandInput, mb, sendBlockSize, commandDataMode);
+						TerminalOutput sender = new TerminalOutput(channel, sink, commandInput, mb, sendBlockSize, commandDataMode);
 						
-						new MacroSendThread(sender).start();						
+						new SendThread(sender).start();						
 					});
 
 					lay0.addView(btn);
@@ -326,7 +326,7 @@ public class MainScreen extends HiddenIconTitleBar
 		
 		setMenuOptions(options);
 
-		String commandDataMode = settings.commandInputSettings.dataMode;
+		String commandDataMode = settings.commandInputSettings.fontFamily;
 		
 		// Only text mode shows the line-ending field; hex mode hides it.
 		switch (commandDataMode)
@@ -367,7 +367,7 @@ public class MainScreen extends HiddenIconTitleBar
 			historyView.post(logManager.terminal.scrollRunnable);
 		}
 		
-		TerminalSettings terminalSettings = logManager.settingsStore.terminalSettings;
+		ViewState terminalSettings = logManager.settingsStore.terminalSettings;
 		
 		String label = terminalSettings.label;
 		
@@ -442,7 +442,7 @@ public class MainScreen extends HiddenIconTitleBar
 
 				TextView titleView = (TextView)findViewById(ViewIds.appbase_tv_title);
 				
-				titleView.setTextSize(titleTextSize);
+				titleView.setTextSize(titleSize);
 				break;
 			}
 
@@ -544,7 +544,7 @@ public class MainScreen extends HiddenIconTitleBar
 				
 				boolean terminalVisible = settings.terminalSettings.visible;
 				
-				SendChannel channel = managerCopy.sendChannel;
+				CommandSender channel = managerCopy.receiver;
 				
 				DataSink sink = (byte[] buffer, int offset, int count) ->
 				{
@@ -563,7 +563,7 @@ public class MainScreen extends HiddenIconTitleBar
 				
 				FileSender sender = new FileSender(channel, sink, fileName, bytes, sendBlockSize);
 				
-				(sender.thread = new FileSendThread(sender)).start();
+				(sender.worker = new FileSendThread(sender)).start();
 			}
 			else
 			{

@@ -27,7 +27,7 @@ public class SettingsScreen extends SettingsView
 	{
 		super.populateSettings();
 		
-		settings = (TcpSettingsStore)AppContext.getSettings();
+		settings = (TcpSettingsStore)AppContext.getInstance();
 		
 		View layout = LinearLayout.inflate(AppBaseView.getActivity(), R.layout.ll_settings, null);
 		

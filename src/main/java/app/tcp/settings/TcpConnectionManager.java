@@ -41,7 +41,7 @@ public class TcpConnectionManager {
 	public final TcpSettingsStore settingsStore = (TcpSettingsStore) AppContext.getInstance();
 
 	public final StreamBuffer receiveBuffer = new StreamBuffer();
-	public InputReaderThread transport;
+	public InputReaderThread readThread;
 	public final TcpConnection tcpClient;
 	public StateListener connection;
 
@@ -53,25 +53,22 @@ public class TcpConnectionManager {
 
 	public final ByteCounter rxCounter = new ByteCounter();
 	public final ByteCounter txCounter = new ByteCounter();
-	public RepeatingTask dataLogger;
+	public RepeatingTask readTimer;
 
-	public String lastError;
+	public String statusMessage;
 
 	public TcpConnectionManager() {
-		this.tcpClient = new TcpConnection() {
-
-		};
+		this.tcpClient = new ManagedConnection();
 
 		ReadyCheck rc = new ReadyCheck() {
 			@Override
 			public boolean isReady() {
-				int state = tcpClient.state.value;
+				int state = tcpClient.state.state;
 				// Sending is only allowed while the connection state is 3 or 7.
 				return state == 3 || state == 7;
 			}
 		};
 		this.receiver = new CommandSender(tcpClient, terminalBuffer, rc) {
-			@Override
 			protected void handleWritten(final int writeCount) {
 				addTxBytes(writeCount);
 			}
@@ -80,9 +77,16 @@ public class TcpConnectionManager {
 		this.terminal = new TerminalView();
 		// Sent text is green blended with the theme foreground, and received text is a red tone
 		// blended with it, so both stay readable on either theme.
-		this.terminal.sendColor = ActivityHolder.blendColors(Color.GREEN, ActivityHolder.getThemeColor(AppBaseView.getActivity(), android.R.attr.colorForeground), 0.6f);
-		this.terminal.receiveColor = ActivityHolder.blendColors(0xFFFF5050, ActivityHolder.getThemeColor(AppBaseView.getActivity(), android.R.attr.colorForeground), 0.4f);
+		this.terminal.sendColor = ActivityHolder.blendColors(Color.GREEN, ActivityHolder.resolveColor(AppBaseView.getActivity(), android.R.attr.colorForeground), 0.6f);
+		this.terminal.receiveColor = ActivityHolder.blendColors(0xFFFF5050, ActivityHolder.resolveColor(AppBaseView.getActivity(), android.R.attr.colorForeground), 0.4f);
 
+	}
+
+	/**
+	 * The connection of this manager; ConnectionBase and TcpConnection reach the manager through it.
+	 */
+	public class ManagedConnection extends TcpConnection {
+		public final TcpConnectionManager manager = TcpConnectionManager.this;
 	}
 
 	public void addTxBytes(int writeCount) {
@@ -94,7 +98,7 @@ public class TcpConnectionManager {
 	}
 
 	public void connect() {
-		int state = tcpClient.state.value;
+		int state = tcpClient.state.state;
 		// Does nothing while the state is already one of these, so a repeated connect does not
 		// reopen.
 		if(
@@ -108,7 +112,7 @@ public class TcpConnectionManager {
 		}
 
 		//noinspection ConstantConditions
-		lastError = null;
+		statusMessage = null;
 
 		// The role is passed through enable or disable before the host and port are set and the
 		// connection is opened.
@@ -174,7 +178,7 @@ public class TcpConnectionManager {
 
 	public void disconnect() {
 		//noinspection ConstantConditions
-		lastError = null;
+		statusMessage = null;
 		tcpClient.disconnect();
 	}
 

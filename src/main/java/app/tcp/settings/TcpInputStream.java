@@ -9,11 +9,11 @@ import java.io.InputStream;
  */
 public class TcpInputStream extends InputReaderThread {
 
-	public final TcpConnectionManager controller;
+	public final TcpConnectionManager owner;
 
 	public TcpInputStream(final TcpConnectionManager controller, InputStream in) {
 		super(in);
-		this.controller = controller;
+		this.owner = controller;
 	}
 
 }

@@ -55,7 +55,7 @@ public class TcpSettingsView extends TitleBarView {
 				@Override
 				public void updateDrawState(TextPaint ds) {
 					ds.setUnderlineText(false);
-					ds.setColor(ActivityHolder.getThemeColor(AppBaseView.getActivity(), android.R.attr.colorBackground));
+					ds.setColor(ActivityHolder.resolveColor(AppBaseView.getActivity(), android.R.attr.colorBackground));
 				}
 			}, 0, x, 0 | Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 

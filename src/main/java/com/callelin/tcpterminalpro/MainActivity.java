@@ -17,7 +17,7 @@ public class MainActivity extends HostActivity
      */
     static
     {
-        HostActivity.panelClass = MainScreen.class;
+        HostActivity.activityClass = MainScreen.class;
         AppContext.settingsStoreClass = TcpSettingsStore.class;
         ScreenRegistry.setSettingsCvClass(SettingsScreen.class);
         ScreenRegistry.setAboutCvClass(AboutScreen.class);
@@ -38,9 +38,9 @@ public class MainActivity extends HostActivity
         // size must track the code list.
         String[] a = new String[13];
         a[0] = "appLanguageCodeDefault";
-        // The array is assigned before it is filled, so readers of Languages.keys see it complete
+        // The array is assigned before it is filled, so readers of Languages.codes see it complete
         // only after this block ends.
-        Languages.keys = a;
+        Languages.codes = a;
         System.arraycopy(codes.split(","), 0, a, 1, 12);
     }
 }
