@@ -82,7 +82,6 @@ public abstract class AppTestBase {
         View view = find(root, label);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
-        idle();
     }
 
     protected static View find(View root, String label) {

@@ -48,7 +48,17 @@ public class StreamBuffer {
         this.input = input;
     }
 
+    /**
+     * Drops the bytes still waiting to be read.
+     */
     public synchronized void reset() {
+        try {
+            synchronized (input) {
+                input.skip(input.available());
+            }
+        } catch (IOException e) {
+            e.printStackTrace(System.err);
+        }
     }
 
     /**
