@@ -76,7 +76,7 @@ public final class AppUtils {
 	}
 
 	/** The inverse of JsonBuilder.appendValue. */
-	private static String unquote(String quoted) {
+	public static String unquote(String quoted) {
 		String s = quoted.substring(1, quoted.length() - 1);
 		StringBuilder out = new StringBuilder();
 		for (int i = 0; i < s.length(); i++) {

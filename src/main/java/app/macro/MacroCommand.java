@@ -31,10 +31,10 @@ public class MacroCommand {
 			// entries split out of the JSON.
 			if(item!=null&&!item.isEmpty()) {
 				item=item.trim();
-				// Removes only one pair of surrounding quotes. Escape sequences inside are left
-				// untouched.
+				// Removes one pair of surrounding quotes and turns the escapes inside back into
+				// their characters.
 				if(item.startsWith("\"")&&item.endsWith("\"")) {
-					item=item.substring(1,item.length()-1);
+					item=AppUtils.unquote(item);
 				}
 				item=item.trim();
 			}
