@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.base.Clipboard;
 import app.base.res.AppContext;
 import app.base.res.ViewIds;
 import app.popup.PopupView;
@@ -41,6 +42,7 @@ public abstract class AppTestBase {
         AppContext.instance = null;
         HostActivity.currentPanel = null;
         HostActivity.overlays.clear();
+        Clipboard.getInstance().copy(null);
     }
 
     protected MainScreen start() {
@@ -93,6 +95,15 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Taps the option with this label in the open chooser popup. */
+    protected static void option(String label) {
+        ViewGroup options = popup().findViewById(ViewIds.appbase_ll_options);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (find(options.getChildAt(i), label) != null) ((ViewGroup) options.getChildAt(i)).getChildAt(0).performClick();
+        }
+        idle();
     }
 
     protected static PopupView popup() {
