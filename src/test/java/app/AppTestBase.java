@@ -51,6 +51,15 @@ public abstract class AppTestBase {
         return (MainScreen) HostActivity.currentPanel;
     }
 
+    protected static View panel() {
+        return HostActivity.currentPanel;
+    }
+
+    protected void back() {
+        controller.get().onBackPressed();
+        idle();
+    }
+
     protected static TcpSettingsStore settings() {
         return (TcpSettingsStore) AppContext.getInstance();
     }
@@ -74,7 +83,7 @@ public abstract class AppTestBase {
 
     /** Opens the screen's menu and taps the option with this label. */
     protected static void menu(String label) {
-        View panel = HostActivity.currentPanel;
+        View panel = panel();
         panel.findViewById(ViewIds.appbase_iv_menu).performClick();
         click(panel.findViewById(ViewIds.appbase_ll_menu_options), label);
     }

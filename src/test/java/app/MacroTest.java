@@ -35,15 +35,6 @@ import java.time.Duration;
 import org.junit.Test;
 
 public class MacroTest extends AppTestBase {
-    private static View panel() {
-        return HostActivity.currentPanel;
-    }
-
-    private void back() {
-        controller.get().onBackPressed();
-        idle();
-    }
-
     private static void confirm() {
         popup().findViewById(ViewIds.appbase_btn_ok_text).performClick();
         idle();

@@ -27,15 +27,6 @@ import java.net.ServerSocket;
 import org.junit.Test;
 
 public class NavigationTest extends AppTestBase {
-    private static View panel() {
-        return HostActivity.currentPanel;
-    }
-
-    private void back() {
-        controller.get().onBackPressed();
-        idle();
-    }
-
     @Test
     public void aboutScreenShowsVersionAndOpensTheLicence() {
         start();

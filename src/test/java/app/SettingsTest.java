@@ -31,10 +31,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class SettingsTest extends AppTestBase {
-    private static View panel() {
-        return HostActivity.currentPanel;
-    }
-
     /** Opens the drop-down and picks the option with this label. */
     private static void choose(int dropDown, String label) {
         panel().findViewById(dropDown).findViewById(ViewIds.appbase_btn_drop_down_expand).performClick();
@@ -49,11 +45,6 @@ public class SettingsTest extends AppTestBase {
 
     private static void type(int id, String text) {
         ((EditText) panel().findViewById(id)).setText(text);
-    }
-
-    private void back() {
-        controller.get().onBackPressed();
-        idle();
     }
 
     @Test
