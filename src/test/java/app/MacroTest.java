@@ -23,7 +23,6 @@ import app.macro.MacroCommand;
 import app.macro.MacroRows;
 import app.macro.MacroSettingsPage;
 import app.tcp.settings.MainScreen;
-import app.ui.HostActivity;
 
 import com.callelin.tcpterminalpro.R;
 

@@ -18,7 +18,6 @@ import app.popup.AskPopup;
 import app.tcp.settings.AboutScreen;
 import app.tcp.settings.MainScreen;
 import app.tcp.settings.TcpConnectionManager;
-import app.ui.HostActivity;
 
 import com.callelin.tcpterminalpro.R;
 

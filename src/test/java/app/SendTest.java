@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
-import app.base.res.ActivityHolder;
 import app.base.res.ViewIds;
 import app.macro.MacroRows;
 import app.popup.ProgressPopup;

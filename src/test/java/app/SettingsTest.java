@@ -20,7 +20,6 @@ import app.tcp.settings.MainScreen;
 import app.tcp.settings.MainSettingsScreen;
 import app.tcp.settings.TcpSettingsStore;
 import app.tcp.settings.TcpSettingsView;
-import app.ui.HostActivity;
 
 import com.callelin.tcpterminalpro.R;
 

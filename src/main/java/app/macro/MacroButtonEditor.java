@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import app.base.AppUtils;
 import app.base.Clipboard;
 import app.core.StringStore;
 import app.popup.ChooserPopup;
