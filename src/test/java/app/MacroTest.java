@@ -153,6 +153,24 @@ public class MacroTest extends AppTestBase {
     }
 
     @Test
+    public void pastedRowIsACopy() {
+        MacroSettingsPage page = openPage();
+        click(page, "+ Add row");
+        click(page, "+ Add button");
+        click(page, "+ Add button");
+        rowMenu(page, 0).performClick();
+        idle();
+        option("Copy");
+        click(page, "+ Add row");
+        option("Paste");
+        click(row(page, 1), "button");
+        option("Delete");
+        confirm();
+        assertEquals(1, page.macroRows.rows.get(1).buttons.size());
+        assertEquals(2, page.macroRows.rows.get(0).buttons.size());
+    }
+
+    @Test
     public void parseOfToStringGivesTheSameRows() {
         MacroCommand.commandProvider = null;
         MacroRows rows = new MacroRows();

@@ -20,11 +20,11 @@ public class AddBlankEntryAction {
         if (onChanged != null) onChanged.run();
 
     }
-    // adds the row currently held by the clipboard
+    // adds a copy of the row currently held by the clipboard
     public final void addChosenEntry() {
         // The clipboard content is cast to ButtonRow; anything else held there throws
         // ClassCastException and nothing is added.
-        model.rows.add((ButtonRow) Clipboard.getInstance().get());
+        model.rows.add(ButtonRow.parse(((ButtonRow) Clipboard.getInstance().get()).toString()));
         if (onChanged != null) onChanged.run();
 
     }

@@ -20,11 +20,11 @@ public class AddBlankRowAction {
         if (onChanged != null) onChanged.run();
 
     }
-    // adds the command currently held by the clipboard
+    // adds a copy of the command currently held by the clipboard
     public final void addChosenRow() {
         // The clipboard content is cast to MacroCommand; anything else held there throws
         // ClassCastException before the list is touched.
-        model.commands.add((MacroCommand) Clipboard.getInstance().get());
+        model.commands.add(MacroCommand.parse(((MacroCommand) Clipboard.getInstance().get()).toString()));
         if (onChanged != null) onChanged.run();
 
     }

@@ -17,9 +17,8 @@ public class AddItemAction {
 		}
 	}
 	public final void pasteButton() {
-		// Adds the same clipboard object, not a copy. Pasting twice therefore shares one instance
-		// between both positions.
-		MacroButton button=(MacroButton)Clipboard.getInstance().get();
+		// Adds a copy of the clipboard object, so each pasted button stands on its own.
+		MacroButton button=MacroButton.parse(((MacroButton)Clipboard.getInstance().get()).toString());
 		row.buttons.add(button);
 		Runnable r=onDone;
 		if(r!=null) {
