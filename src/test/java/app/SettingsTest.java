@@ -46,6 +46,14 @@ public class SettingsTest extends AppTestBase {
         ((EditText) panel().findViewById(id)).setText(text);
     }
 
+    /** Text mode, the default, shows Text checked; checking Hex unchecks it. */
+    private static void checkHexUnchecksText() {
+        CompoundButton text = panel().findViewById(app.resources.ViewIds.rb_mode_text);
+        assertTrue(text.isChecked());
+        ((CompoundButton) panel().findViewById(app.resources.ViewIds.rb_mode_hex)).setChecked(true);
+        assertFalse(text.isChecked());
+    }
+
     @Test
     public void settingsScreenSavesThemeAndLanguageAndShowsRestartNotice() {
         start();
@@ -94,12 +102,12 @@ public class SettingsTest extends AppTestBase {
         ((CompoundButton) panel().findViewById(app.resources.ViewIds.cb_local_echo)).setChecked(true);
         ((CompoundButton) panel().findViewById(app.resources.ViewIds.cb_rx_tx_counter)).setChecked(false);
         type(app.resources.ViewIds.et_buffer_size, "");
-        ((CompoundButton) panel().findViewById(app.resources.ViewIds.rb_mode_hex)).setChecked(true);
+        checkHexUnchecksText();
         back();
         click(panel(), "Command input");
         idle();
         type(app.resources.ViewIds.et_font_size, "12.5");
-        ((CompoundButton) panel().findViewById(app.resources.ViewIds.rb_mode_hex)).setChecked(true);
+        checkHexUnchecksText();
         back();
         back();
         MainScreen main = (MainScreen) panel();
