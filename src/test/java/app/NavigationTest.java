@@ -15,6 +15,7 @@ import android.widget.TextView;
 import app.base.res.ViewIds;
 import app.base.view.LicenseView;
 import app.popup.AskPopup;
+import app.popup.ErrorPopup;
 import app.tcp.settings.AboutScreen;
 import app.tcp.settings.MainScreen;
 import app.tcp.settings.TcpConnectionManager;
@@ -77,6 +78,30 @@ public class NavigationTest extends AppTestBase {
         long now = SystemClock.uptimeMillis();
         frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, frame.getHeight() - 1, 0));
         assertEquals(View.GONE, screen.findViewById(ViewIds.appbase_ll_menu_options).getVisibility());
+    }
+
+    /** Taps the middle of the view with a real touch, as a finger would, from the window down. */
+    private void touch(View view) {
+        View root = controller.get().getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    @Test
+    public void tapOnAButtonsWordDoesWhatTheButtonDoes() {
+        MainScreen screen = start();
+        touch(find(screen, "Options"));
+        assertEquals(View.VISIBLE, screen.findViewById(ViewIds.appbase_ll_menu_options).getVisibility());
+        touch(find(screen, "Options"));
+        new ErrorPopup("Error", "Failed").show();
+        idle();
+        touch(find(popup(), "Ok"));
+        assertNull(popup());
     }
 
     @Test
