@@ -21,34 +21,16 @@ public final class LayoutIds {
     public static final int appbase_cv_tmsll = R.layout.appbase_cv_tmsll;
     public static final int appbase_cv_tsll = R.layout.appbase_cv_tsll;
     public static final int appbase_et_drop_down = R.layout.appbase_et_drop_down;
-    public static final int appbase_ll_ic_title = R.layout.appbase_ll_ic_title;
     public static final int appbase_menu_opt_ic = R.layout.appbase_menu_opt_ic;
-    public static final int appbase_menu_options = R.layout.appbase_menu_options;
     /**
      * The popup layouts share the "appbase_popup_" prefix. When adding one, keep the prefix and
      * alphabetical placement so the R.layout name and this field stay identical.
      */
     public static final int appbase_popup_ask = R.layout.appbase_popup_ask;
-    public static final int appbase_popup_btn_add = R.layout.appbase_popup_btn_add;
-    public static final int appbase_popup_btn_cancel = R.layout.appbase_popup_btn_cancel;
-    public static final int appbase_popup_btn_cancel_ok = R.layout.appbase_popup_btn_cancel_ok;
     public static final int appbase_popup_chooser_input = R.layout.appbase_popup_chooser_input;
-    public static final int appbase_popup_ci_opt = R.layout.appbase_popup_ci_opt;
     public static final int appbase_popup_ci_opt_ic = R.layout.appbase_popup_ci_opt_ic;
-    public static final int appbase_popup_color_picker = R.layout.appbase_popup_color_picker;
-    public static final int appbase_popup_custom = R.layout.appbase_popup_custom;
-    public static final int appbase_popup_enter_password = R.layout.appbase_popup_enter_password;
     public static final int appbase_popup_error = R.layout.appbase_popup_error;
-    public static final int appbase_popup_image = R.layout.appbase_popup_image;
     public static final int appbase_popup_info = R.layout.appbase_popup_info;
-    public static final int appbase_popup_input = R.layout.appbase_popup_input;
-    public static final int appbase_popup_login = R.layout.appbase_popup_login;
-    public static final int appbase_popup_please_wait = R.layout.appbase_popup_please_wait;
     public static final int appbase_popup_progress = R.layout.appbase_popup_progress;
-    public static final int appbase_popup_register = R.layout.appbase_popup_register;
-    public static final int appbase_popup_sel_time_interval = R.layout.appbase_popup_sel_time_interval;
-    public static final int appbase_popup_set_password = R.layout.appbase_popup_set_password;
-    public static final int appbase_popup_tm = R.layout.appbase_popup_tm;
-    public static final int appbase_popup_tm_center_big = R.layout.appbase_popup_tm_center_big;
 
 }

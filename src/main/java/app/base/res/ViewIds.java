@@ -13,7 +13,6 @@ public final class ViewIds {
      * and duplicates are easy to spot.
      */
     public static final int appbase_btn_add = R.id.appbase_btn_add;
-    public static final int appbase_btn_add_text = R.id.appbase_btn_add_text;
     public static final int appbase_btn_cancel = R.id.appbase_btn_cancel;
     public static final int appbase_btn_cancel_text = R.id.appbase_btn_cancel_text;
     public static final int appbase_btn_drop_down_expand = R.id.appbase_btn_drop_down_expand;
@@ -32,42 +31,21 @@ public final class ViewIds {
      * The "_text" entries sit next to a button id of the same stem (btn_add and btn_add_text).
      * Both ids exist as separate resources, so each needs its own field.
      */
-    public static final int appbase_et_current_argb_code = R.id.appbase_et_current_argb_code;
     public static final int appbase_et_drop_down = R.id.appbase_et_drop_down;
-    public static final int appbase_et_input = R.id.appbase_et_input;
-    public static final int appbase_et_password = R.id.appbase_et_password;
-    public static final int appbase_et_repeat_password = R.id.appbase_et_repeat_password;
-    public static final int appbase_et_username = R.id.appbase_et_username;
     public static final int appbase_fl_menu_options = R.id.appbase_fl_menu_options;
-    public static final int appbase_iv_color_current = R.id.appbase_iv_color_current;
-    public static final int appbase_iv_color_old = R.id.appbase_iv_color_old;
-    public static final int appbase_iv_dev_logo = R.id.appbase_iv_dev_logo;
-    public static final int appbase_iv_hue = R.id.appbase_iv_hue;
     public static final int appbase_iv_icon = R.id.appbase_iv_icon;
-    public static final int appbase_iv_image = R.id.appbase_iv_image;
-    public static final int appbase_iv_loading_spinner = R.id.appbase_iv_loading_spinner;
     public static final int appbase_iv_menu = R.id.appbase_iv_menu;
-    public static final int appbase_iv_saturation_lightness = R.id.appbase_iv_saturation_lightness;
     public static final int appbase_iv_title_icon = R.id.appbase_iv_title_icon;
     public static final int appbase_ll_additional_settings = R.id.appbase_ll_additional_settings;
     public static final int appbase_ll_content = R.id.appbase_ll_content;
     public static final int appbase_ll_github = R.id.appbase_ll_github;
     public static final int appbase_ll_gp_page = R.id.appbase_ll_gp_page;
-    public static final int appbase_ll_insta_page = R.id.appbase_ll_insta_page;
-    public static final int appbase_ll_links_to_other_apps = R.id.appbase_ll_links_to_other_apps;
     public static final int appbase_ll_menu_options = R.id.appbase_ll_menu_options;
     public static final int appbase_ll_options = R.id.appbase_ll_options;
     public static final int appbase_ll_outside_popup = R.id.appbase_ll_outside_popup;
-    public static final int appbase_ll_privacy_policy = R.id.appbase_ll_privacy_policy;
-    public static final int appbase_ll_rate_app = R.id.appbase_ll_rate_app;
-    public static final int appbase_ll_share_app = R.id.appbase_ll_share_app;
     public static final int appbase_ll_title = R.id.appbase_ll_title;
     public static final int appbase_ll_youtube_channel = R.id.appbase_ll_youtube_channel;
     public static final int appbase_pb_progress = R.id.appbase_pb_progress;
-    public static final int appbase_rb_radiobutton = R.id.appbase_rb_radiobutton;
-    public static final int appbase_sb_current_opacity = R.id.appbase_sb_current_opacity;
-    public static final int appbase_sb_interval_end = R.id.appbase_sb_interval_end;
-    public static final int appbase_sb_interval_start = R.id.appbase_sb_interval_start;
     /**
      * This entry has no purpose suffix, unlike its two neighbours below. It is still a distinct
      * resource id and must not be merged with them.
@@ -75,29 +53,16 @@ public final class ViewIds {
     public static final int appbase_sv = R.id.appbase_sv;
     public static final int appbase_sv_menu_options = R.id.appbase_sv_menu_options;
     public static final int appbase_sv_options = R.id.appbase_sv_options;
-    public static final int appbase_tv_app_developed_by = R.id.appbase_tv_app_developed_by;
     public static final int appbase_tv_app_language = R.id.appbase_tv_app_language;
     public static final int appbase_tv_app_name = R.id.appbase_tv_app_name;
-    public static final int appbase_tv_app_package = R.id.appbase_tv_app_package;
-    public static final int appbase_tv_app_usage_type = R.id.appbase_tv_app_usage_type;
     public static final int appbase_tv_app_uses_open_source_libs = R.id.appbase_tv_app_uses_open_source_libs;
     public static final int appbase_tv_app_version = R.id.appbase_tv_app_version;
-    public static final int appbase_tv_dev_website = R.id.appbase_tv_dev_website;
-    public static final int appbase_tv_eula = R.id.appbase_tv_eula;
     public static final int appbase_tv_github = R.id.appbase_tv_github;
     public static final int appbase_tv_gp_page = R.id.appbase_tv_gp_page;
-    public static final int appbase_tv_image_description = R.id.appbase_tv_image_description;
-    public static final int appbase_tv_insta_page = R.id.appbase_tv_insta_page;
-    public static final int appbase_tv_interval_end = R.id.appbase_tv_interval_end;
-    public static final int appbase_tv_interval_start = R.id.appbase_tv_interval_start;
     public static final int appbase_tv_message = R.id.appbase_tv_message;
-    public static final int appbase_tv_privacy_policy = R.id.appbase_tv_privacy_policy;
-    public static final int appbase_tv_rate_app = R.id.appbase_tv_rate_app;
-    public static final int appbase_tv_share_app = R.id.appbase_tv_share_app;
     public static final int appbase_tv_text = R.id.appbase_tv_text;
     public static final int appbase_tv_theme = R.id.appbase_tv_theme;
     public static final int appbase_tv_title = R.id.appbase_tv_title;
-    public static final int appbase_tv_you_might_also_like = R.id.appbase_tv_you_might_also_like;
     public static final int appbase_tv_youtube_channel = R.id.appbase_tv_youtube_channel;
 
 }
