@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import app.base.res.ViewIds;
+import app.core.RepeatingTask;
 import app.tcp.settings.MainScreen;
 import app.tcp.settings.TcpConnectionManager;
 import app.terminal.StreamBuffer;
@@ -16,6 +20,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.time.Duration;
 
 import org.junit.Test;
 
@@ -127,6 +132,19 @@ public class ConnectionTest extends AppTestBase {
         menu("Stop");
         assertEquals(4, state());
         assertNotNull(screen);
+    }
+
+    @Test
+    public void repeatingTaskStoppedByItsOwnActionRunsNoMore() {
+        int[] runs = {0};
+        RepeatingTask[] task = {null};
+        task[0] = new RepeatingTask(() -> {
+            runs[0]++;
+            task[0].stop();
+        }, 20);
+        task[0].start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(1, runs[0]);
     }
 
     @Test

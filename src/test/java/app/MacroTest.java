@@ -131,6 +131,12 @@ public class MacroTest extends AppTestBase {
         confirm();
         assertEquals(2, page.macroRows.rows.size());
 
+        page.macroRows.rows.get(1).buttons.get(0).text = "a\\";
+        page.macroRows.rows.get(1).buttons.get(1).text = "b, c";
+        pick("Export to JSON", new File("/nonexistent/macros.json"));
+        assertEquals("Cannot write output file", text(popup(), ViewIds.appbase_tv_message));
+        popup().findViewById(ViewIds.appbase_btn_cancel).performClick();
+        idle();
         File exported = pick("Export to JSON", File.createTempFile("macros", ".json"));
         assertEquals("Export complete", text(popup(), ViewIds.appbase_tv_message));
         String json = new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8);
@@ -144,6 +150,8 @@ public class MacroTest extends AppTestBase {
         pick("Import JSON", exported);
         pick("Import JSON", exported);
         assertEquals(4, page.macroRows.rows.size());
+        assertEquals("a\\", page.macroRows.rows.get(3).buttons.get(0).text);
+        assertEquals("b, c", page.macroRows.rows.get(3).buttons.get(1).text);
         back();
         back();
         MainScreen main = (MainScreen) panel();

@@ -9,14 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.base.res.ViewIds;
 import app.macro.MacroRows;
 import app.popup.ProgressPopup;
 import app.tcp.settings.MainScreen;
 import app.tcp.settings.TcpConnectionManager;
+import app.terminal.TerminalView;
 
 import com.callelin.tcpterminalpro.R;
 
@@ -84,6 +88,12 @@ public class SendTest extends AppTestBase {
         waitFor(() -> "Rx: 0 bytes, Tx: 4 bytes".equals(text(screen, R.id.tv_rx_tx_counter)));
         assertEquals("a\tb\n", text(screen, R.id.tv_history));
         assertEquals("a\\tb", TcpConnectionManager.getInstance().terminalBuffer.lines.get(0));
+        socket.getOutputStream().write('r');
+        waitFor(() -> "a\tb\nr".equals(text(screen, R.id.tv_history)));
+        Spanned log = (Spanned) ((TextView) screen.findViewById(R.id.tv_history)).getText();
+        TerminalView terminal = TcpConnectionManager.getInstance().terminal;
+        assertEquals(terminal.sendColor, log.getSpans(0, 1, ForegroundColorSpan.class)[0].getForegroundColor());
+        assertEquals(terminal.receiveColor, log.getSpans(4, 5, ForegroundColorSpan.class)[0].getForegroundColor());
     }
 
     @Test

@@ -205,5 +205,9 @@ public class SettingsTest extends AppTestBase {
         assertEquals(1, parsed.tags.size());
         assertEquals("1", parsed.getValue("a", null));
         assertEquals("d", parsed.getValue("b", "d"));
+        assertEquals(java.util.List.of("a"), TripleList.parse("1 a 1 t 1 1 3 bc").keys);
+        parsed = TripleList.parse("1 a 1 t 1 1 1 b 1 u 1 2 1 a ");
+        assertEquals(java.util.List.of("a", "b"), parsed.keys);
+        assertEquals("1", parsed.getValue("a", null));
     }
 }

@@ -28,6 +28,12 @@ public class RepeatingTask
     public final int interval;
 
     /**
+     * Whether a run re-posts the task; stop clears it.
+     */
+
+    public volatile boolean running;
+
+    /**
      * Creates the handler and associates it with the task.
      *
      * @param action a Runnable to execute repeatingly
@@ -48,8 +54,8 @@ public class RepeatingTask
             {
                 action.run();
                 // Re-posts itself after the action, so the gap is measured from the end of one run
-                // to the start of the next; an exception in the action ends the cycle.
-                handler.postDelayed(this, interval);
+                // to the start of the next; an exception in the action, or a stop, ends the cycle.
+                if (running) handler.postDelayed(this, interval);
             }
         };
     }
@@ -62,6 +68,7 @@ public class RepeatingTask
     {
         // The first run happens one interval after start, not immediately; calling start twice
         // queues two chains.
+        running = true;
         handler.postDelayed(task, interval);
     }
 
@@ -72,7 +79,8 @@ public class RepeatingTask
     public synchronized void stop()
     {
         // Removes every pending post of the task, ending all chains at once; a run already
-        // executing still re-posts itself.
+        // executing does not re-post itself.
+        running = false;
         this.handler.removeCallbacks(this.task);
     }
 }

@@ -115,8 +115,8 @@ public class JsonBuilder {
             body.append("\"");
         } else {
             // Values that are not strings, such as numbers and booleans, are written with toString
-            // and no quotes.
-            body.append(value.toString());
+            // and no quotes; a null element is written as null.
+            body.append(String.valueOf(value));
         }
     }
 

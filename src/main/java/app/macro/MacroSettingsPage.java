@@ -294,15 +294,16 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 							last_symbol=c;
 						}
 						String json_out=builder.toString();
-						try {
+						try(OutputStream out=ActivityHolder.context.getContentResolver().
+								openOutputStream(uri,"wt")) {
 							byte[] data=json_out.getBytes("UTF-8");
-							OutputStream out=ActivityHolder.context.getContentResolver().
-								openOutputStream(uri,"wt");
 							out.write(data);
-							out.close();
 						}
 						catch(Exception e) {
 							e.printStackTrace(System.err);
+							String error=AppBaseView.getString2(StringIds.err_cannot_write_output_file);
+							ActivityHolder.activity.runOnUiThread(()->AppBaseView.runTask(error,null));
+							return;
 						}
 						String message=AppBaseView.getString2(StringIds.export_complete);
 						// The callback may run off the UI thread, so the completion notice is
@@ -325,7 +326,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 		options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 				StringIds.option_delete_all,()->{
 					String title2=AppBaseView.getString2(StringIds.title_delete);
-					String message=new StringBuilder(title2+" ").append(AppBaseView.getString2(StringIds
+					String message=new StringBuilder(title2+" \"").append(AppBaseView.getString2(StringIds
 							.title_macro_buttons)).append("\" ?").toString();
 					AskPopup ask=new DeleteAllConfirm(this,title2,message,macroRows);
 					ask.show();

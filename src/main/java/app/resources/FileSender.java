@@ -18,7 +18,7 @@ public class FileSender
     public ProgressPopup progressDialog;
     public final int chunkSize;
 
-    public Thread worker;
+    public volatile Thread worker;
 
     public FileSender(CommandSender commandSender,
                       DataSink writeListener, String fileName, byte[] data, int chunkSize)
@@ -33,15 +33,16 @@ public class FileSender
 
     /**
      * Reads the worker once into a local so a concurrent clear cannot cause a null dereference;
-     * clearing it afterwards makes later calls do nothing.
+     * clearing it before the interrupt makes later calls, and the disconnect callback that the
+     * interrupt may run at once, do nothing.
      */
     public void cancel()
     {
         Thread worker = this.worker;
         if (worker == null)
             return;
-        worker.interrupt();
         this.worker = null;
+        worker.interrupt();
         activity.runOnUiThread(this::dismissDialog);
     }
 

@@ -39,7 +39,7 @@ public class TripleList {
             if (fields == null) {
                 // A key without its tag is a partial triple, so it is dropped and the vectors stay
                 // aligned.
-                ret.keys.remove(ret.keys.lastElement());
+                ret.keys.remove(ret.keys.size() - 1);
                 return ret;
             }
             ret.tags.add(fields[0]);
@@ -47,8 +47,8 @@ public class TripleList {
             fields = splitField(fields[1]);
             if (fields == null) {
                 // A key and tag without a value are dropped together for the same reason.
-                ret.keys.remove(ret.keys.lastElement());
-                ret.tags.remove(ret.tags.lastElement());
+                ret.keys.remove(ret.keys.size() - 1);
+                ret.tags.remove(ret.tags.size() - 1);
                 return ret;
             }
             ret.values.add(fields[0]);
@@ -91,12 +91,12 @@ public class TripleList {
             String substring    = p_raw_data.substring(0, whitespace_index);
             int  end_string_pos = Integer.parseInt(substring);
             // A length longer than the remaining text, or a negative one, makes substring throw
-            // StringIndexOutOfBoundsException. Only a non-numeric prefix is caught below.
+            // StringIndexOutOfBoundsException, caught below like a non-numeric prefix.
             fields[0] = p_raw_data.substring(whitespace_index + 1, whitespace_index + 1 + end_string_pos);
             // The +1 skips the separator after the field. If the field ends the string with
-            // nothing after it, this substring throws.
+            // nothing after it, this substring throws and the field counts as cut off.
             fields[1] = p_raw_data.substring(whitespace_index + 1 + end_string_pos + 1);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
             e.printStackTrace(System.err);
             return null;
         }

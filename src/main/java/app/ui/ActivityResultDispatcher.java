@@ -30,13 +30,14 @@ public class ActivityResultDispatcher {
 
     public static void dispatchActivityResult(final int callId, int resultCode, Intent data)
     {
-        // Only RESULT_OK is delivered. Any other result leaves its pending entry registered, and
-        // it is never removed.
+        // Only RESULT_OK delivers its data. Any other result delivers none, so the callback
+        // gets no Uri and the pending entry is removed.
         switch (resultCode) {
             case Activity.RESULT_OK:
                 deliverResult(callId, data);
                 break;
             default:
+                deliverResult(callId, null);
                 break;
         }
     }

@@ -47,8 +47,9 @@ public class PermissionDispatcher {
     public static void handlePermissionsResult(
         int requestCode, String[] permissions, int grantResults[])
     {
-        // All requested permissions must be granted. An empty permissions array counts as granted.
-        boolean granted = true;
+        // All requested permissions must be granted. The empty arrays of an interrupted request
+        // count as denied.
+        boolean granted = grantResults.length > 0;
         for (int i = 0; i < permissions.length; ++i) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 granted = false;

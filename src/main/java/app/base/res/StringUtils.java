@@ -144,10 +144,12 @@ public class StringUtils {
     public static String join(CharSequence delimiter, CharSequence... list)
     {
         StringBuilder stringBuilder = new StringBuilder();
+        boolean first = true;
         for (CharSequence item : list) {
-            // The delimiter is added only once the builder is non-empty, so leading empty items
-            // are joined without a delimiter: ("," , "", "a") gives "a".
-            if (stringBuilder.length() > 0) stringBuilder.append(delimiter);
+            // The delimiter goes before every item but the first, empty items included: ("," , "",
+            // "a") gives ",a".
+            if (!first) stringBuilder.append(delimiter);
+            first = false;
             stringBuilder.append(item);
         }
         return stringBuilder.toString();

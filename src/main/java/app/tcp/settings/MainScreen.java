@@ -118,7 +118,7 @@ public class MainScreen extends HiddenIconTitleBar
 
 					if (terminalVisible)
 					{
-						managerCopy1.terminal.appendBytes(buffer, offset, count, managerCopy1.terminal.receiveColor);
+						managerCopy1.terminal.appendBytes(buffer, offset, count, managerCopy1.terminal.sendColor);
 					}
 				};
 				
@@ -226,7 +226,7 @@ public class MainScreen extends HiddenIconTitleBar
 
 								if (terminalVisible)
 								{
-									managerCopy1.terminal.appendBytes(buffer, offset, count, managerCopy1.terminal.receiveColor);
+									managerCopy1.terminal.appendBytes(buffer, offset, count, managerCopy1.terminal.sendColor);
 								}
 							};
 							
@@ -554,7 +554,7 @@ public class MainScreen extends HiddenIconTitleBar
 
 						if (terminalVisible)
 						{
-							managerCopy.terminal.appendBytes(buffer, offset, count, managerCopy.terminal.receiveColor);
+							managerCopy.terminal.appendBytes(buffer, offset, count, managerCopy.terminal.sendColor);
 						}
 					};
 					

@@ -39,7 +39,7 @@ public class ReadTask implements Runnable
 				bytesRead = owner.receiveBuffer.read(buffer, 0, buffer.length);
 	
 				// append received data (byte array) to the log
-				owner.terminal.appendBytes(buffer, 0, bytesRead, owner.terminal.sendColor);
+				owner.terminal.appendBytes(buffer, 0, bytesRead, owner.terminal.receiveColor);
 				
 				// count bytes read
 				owner.rxCounter.add(bytesRead);
