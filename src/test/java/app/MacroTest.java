@@ -30,6 +30,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -195,6 +197,8 @@ public class MacroTest extends AppTestBase {
         assertEquals(button.text, parsed.rows.get(0).buttons.get(0).text);
         assertEquals("a, \"b\" \\n", parsed.rows.get(0).buttons.get(0).commands.get(0).arguments.get(0));
         assertEquals(0, parsed.rows.get(1).buttons.size());
+        assertEquals("{\"command\": \"x\", \"arguments\": [null]}",
+            new MacroCommand("x", new Vector<>(Arrays.asList((String) null))).toString());
     }
 
     @Test

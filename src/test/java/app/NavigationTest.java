@@ -19,10 +19,13 @@ import app.popup.ErrorPopup;
 import app.tcp.settings.AboutScreen;
 import app.tcp.settings.MainScreen;
 import app.tcp.settings.TcpConnectionManager;
+import app.ui.PermissionDispatcher;
 
 import com.callelin.tcpterminalpro.R;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -49,6 +52,17 @@ public class NavigationTest extends AppTestBase {
         assertTrue(panel() instanceof AboutScreen);
         back();
         assertTrue(panel() instanceof MainScreen);
+    }
+
+    @Test
+    public void interruptedPermissionRequestCountsAsDenied() {
+        start();
+        List<String> got = new ArrayList<>();
+        PermissionDispatcher.requestCodes.add(7);
+        PermissionDispatcher.grantedCallbacks.add(() -> got.add("granted"));
+        PermissionDispatcher.deniedCallbacks.add(() -> got.add("denied"));
+        controller.get().onRequestPermissionsResult(7, new String[0], new int[0]);
+        assertEquals(List.of("denied"), got);
     }
 
     @Test

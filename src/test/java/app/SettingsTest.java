@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.base.res.AppContext;
+import app.base.res.StringUtils;
 import app.base.res.ViewIds;
 import app.popup.InfoPopup;
 import app.serial.TripleList;
@@ -94,6 +95,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("Local IP address", text(panel(), R.id.tv_ip_address));
         assertEquals(View.VISIBLE, panel().findViewById(R.id.tv_local_ip_address).getVisibility());
         assertFalse(text(panel(), R.id.tv_local_ip_address).isEmpty());
+        assertEquals(" | a", StringUtils.join(" | ", "", "a"));
         type(R.id.et_port, "9001");
         back();
         click(panel(), "Terminal");
