@@ -46,10 +46,10 @@ public class LanguageTest extends AppTestBase {
         Resources.getSystem().getConfiguration().setLocale(new Locale("fr"));
         AppBaseView.setAppLanguage(AppContext.getInstance().appLanguage);
         assertEquals("fr", AppBaseView.getAppLanguage());
-        assertEquals("Paramètres", AppBaseView.getString2(app.base.res.StringIds.title_settings));
+        assertEquals("Paramètres", AppBaseView.getString(app.base.res.StringIds.title_settings));
         Resources.getSystem().getConfiguration().setLocale(new Locale("ja"));
         AppBaseView.setAppLanguage("appLanguageCodeDefault");
         assertEquals("en", AppBaseView.getAppLanguage());
-        assertEquals("Settings", AppBaseView.getString2(app.base.res.StringIds.title_settings));
+        assertEquals("Settings", AppBaseView.getString(app.base.res.StringIds.title_settings));
     }
 }

@@ -22,7 +22,7 @@ public abstract class DeleteButtonRowAction {
     public abstract void refresh();
 
     public final void confirmDelete() {
-        String title = AppBaseView.getString2(StringIds.title_delete);
+        String title = AppBaseView.getString(StringIds.title_delete);
         StringBuilder builder = new StringBuilder().append(title).append(" ");
         // The prompt is the delete title, a space, then the text for the button row title id.
         String message = TextHelper.text(StringIds.title_button_row, builder);

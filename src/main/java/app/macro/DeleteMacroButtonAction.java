@@ -24,10 +24,10 @@ public abstract class DeleteMacroButtonAction {
     public abstract void prepareView();
 
     public final void confirmDelete() {
-        String title = AppBaseView.getString2(StringIds.title_delete);
+        String title = AppBaseView.getString(StringIds.title_delete);
         // Builds the prompt as the delete title, a space, the macro button label and the button's
         // text in quotes, ending with a question mark.
-        String message = TextHelper.builder(title + " ").append(AppBaseView.getString2(StringIds.title_macro_button)).append(" \"").append(macroButton.text).append("\" ?")
+        String message = TextHelper.builder(title + " ").append(AppBaseView.getString(StringIds.title_macro_button)).append(" \"").append(macroButton.text).append("\" ?")
                 .toString();
 
         new AskPopup(title, message) {

@@ -39,7 +39,7 @@ public abstract class MacroButtonEditor extends TitleBarView {
 		Button button=layout.findViewById(ViewIds.btn_add_command);
 		((ViewGroup)button.getParent()).removeView(button);
 		layout.removeAllViews();
-		final String list_item=AppBaseView.getString2(StringIds.title_command);
+		final String list_item=AppBaseView.getString(StringIds.title_command);
 		final int default_margin=ActivityHolder.dp(5);
 		final int default_drawable_padding=ActivityHolder.dp(3);
 		int theme_color=ActivityHolder.resolveColor(AppBaseView.getActivity(),android.R.attr.textColor);
@@ -50,14 +50,14 @@ public abstract class MacroButtonEditor extends TitleBarView {
 			// The cast assumes commandProvider also implements CommandListProvider. Otherwise this
 			// throws ClassCastException.
 			String[] commands=((CommandListProvider)MacroCommand.commandProvider).getCommandNames();
-			String send=AppBaseView.getString2(CommandStrings.send_text);
-			String esp=AppBaseView.getString2(CommandStrings.send_hex);
-			String insert=AppBaseView.getString2(CommandStrings.insert_text);
-			String dlat=AppBaseView.getString2(CommandStrings.insert_hex);
-			String pre=AppBaseView.getString2(CommandStrings.recall_previous_command);
-			String nex=AppBaseView.getString2(CommandStrings.recall_next_command);
-			String del_ms=AppBaseView.getString2(CommandStrings.option_delay)+" "+AppBaseView.getString2(CommandStrings.unit_milliseconds);
-			String del_mo=AppBaseView.getString2(CommandStrings.option_delay)+" "+AppBaseView.getString2(CommandStrings.unit_microseconds);
+			String send=AppBaseView.getString(CommandStrings.send_text);
+			String esp=AppBaseView.getString(CommandStrings.send_hex);
+			String insert=AppBaseView.getString(CommandStrings.insert_text);
+			String dlat=AppBaseView.getString(CommandStrings.insert_hex);
+			String pre=AppBaseView.getString(CommandStrings.recall_previous_command);
+			String nex=AppBaseView.getString(CommandStrings.recall_next_command);
+			String del_ms=AppBaseView.getString(CommandStrings.option_delay)+" "+AppBaseView.getString(CommandStrings.unit_milliseconds);
+			String del_mo=AppBaseView.getString(CommandStrings.option_delay)+" "+AppBaseView.getString(CommandStrings.unit_microseconds);
 			// The labels are shown for the command names, so their order must match
 			// getCommandNames().
 			String[] labels={send,esp,insert,dlat,pre,nex,del_ms,del_mo};
@@ -117,7 +117,7 @@ public abstract class MacroButtonEditor extends TitleBarView {
 							StringIds.option_copy,action::copy));
 					options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 							StringIds.option_delete,action::confirmDelete));
-					PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_command),null,options);
+					PopupView menu=new ChooserPopup(AppBaseView.getString(StringIds.title_command),null,options);
 					menu.bindOutsideView();
 					menu.show();});
 			LinearLayout ll_row=new LinearLayout(AppBaseView.getActivity());
@@ -144,7 +144,7 @@ public abstract class MacroButtonEditor extends TitleBarView {
 					}
 					options.add(new PopupOption(DrawableIds.ic_add_1,
 							StringIds.option_new_command,action::addBlankRow));
-					PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_add_command),null,options);
+					PopupView menu=new ChooserPopup(AppBaseView.getString(StringIds.title_add_command),null,options);
 					menu.bindOutsideView();
 					menu.show();
 				}

@@ -84,7 +84,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 								StringIds.option_copy,action::copy));
 						options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 								StringIds.option_delete,action::confirmDelete));
-						PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_macro_button),null,options);
+						PopupView menu=new ChooserPopup(AppBaseView.getString(StringIds.title_macro_button),null,options);
 						menu.bindOutsideView();
 						menu.show();});
 				ll_buttons_row.addView(button);
@@ -101,7 +101,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 						}
 						options.add(new PopupOption(DrawableIds.ic_add_1,
 								StringIds.option_new_button,action::addNewButton));
-						PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_add_button),null,options);
+						PopupView menu=new ChooserPopup(AppBaseView.getString(StringIds.title_add_button),null,options);
 						menu.bindOutsideView();
 						menu.show();
 					}
@@ -134,7 +134,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 							StringIds.option_copy,action::copy));
 					options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 							StringIds.option_delete,action::confirmDelete));
-					PopupView menu=new ChooserPopup(AppBaseView.getString2(StringIds.title_button_row),null,options);
+					PopupView menu=new ChooserPopup(AppBaseView.getString(StringIds.title_button_row),null,options);
 					menu.bindOutsideView();
 					menu.show();});
 			ll_row.addView(menu_option);
@@ -157,7 +157,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 					}
 					options.add(new PopupOption(DrawableIds.ic_add_1,
 							StringIds.option_new_row,action::addBlankEntry));
-					PopupView option=new ChooserPopup(AppBaseView.getString2(StringIds.title_add_row),null,options);
+					PopupView option=new ChooserPopup(AppBaseView.getString(StringIds.title_add_row),null,options);
 					option.bindOutsideView();
 					option.show();
 				}
@@ -171,11 +171,11 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 	public MacroSettingsPage(MacroRows rows) {
 		macroRows=rows;
 		setTitleIcon(DrawableIds.ic_settings_1);
-		String str=AppBaseView.getString2(StringIds.title_settings);
+		String str=AppBaseView.getString(StringIds.title_settings);
 		// i is the length of the settings title alone, so only that prefix becomes the clickable
 		// back link.
 		int i=str.length();
-		str=new StringBuilder(str+" -> ").append(AppBaseView.getString2(StringIds.title_macro_buttons)).toString();
+		str=new StringBuilder(str+" -> ").append(AppBaseView.getString(StringIds.title_macro_buttons)).toString();
 		SpannableString spannable=new SpannableString(str);
 		spannable.setSpan(new ClickableSpan() {
 				@Override
@@ -301,11 +301,11 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 						}
 						catch(Exception e) {
 							e.printStackTrace(System.err);
-							String error=AppBaseView.getString2(StringIds.err_cannot_write_output_file);
+							String error=AppBaseView.getString(StringIds.err_cannot_write_output_file);
 							ActivityHolder.activity.runOnUiThread(()->AppBaseView.runTask(error,null));
 							return;
 						}
-						String message=AppBaseView.getString2(StringIds.export_complete);
+						String message=AppBaseView.getString(StringIds.export_complete);
 						// The callback may run off the UI thread, so the completion notice is
 						// posted to it.
 						Runnable nam=()->AppBaseView.runNamedTask(message,null);
@@ -325,8 +325,8 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 				}));
 		options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 				StringIds.option_delete_all,()->{
-					String title2=AppBaseView.getString2(StringIds.title_delete);
-					String message=new StringBuilder(title2+" \"").append(AppBaseView.getString2(StringIds
+					String title2=AppBaseView.getString(StringIds.title_delete);
+					String message=new StringBuilder(title2+" \"").append(AppBaseView.getString(StringIds
 							.title_macro_buttons)).append("\" ?").toString();
 					AskPopup ask=new DeleteAllConfirm(this,title2,message,macroRows);
 					ask.show();

@@ -77,7 +77,7 @@ public class SocketClient
 	 * @param port
 	 * @return TRUE, if connected, FALSE for errors.
 	 */
-	public boolean connect2(String ip, int port)
+	public boolean connect(String ip, int port)
 	{
 		try
 		{

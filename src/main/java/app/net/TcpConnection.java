@@ -90,7 +90,7 @@ public abstract class TcpConnection extends ConnectionBase
 						// blocking other transitions meanwhile.
 						synchronized (TcpConnection.this.state)
 						{
-							if (client.connect2(host, port))
+							if (client.connect(host, port))
 							{
 								TcpConnection.this.setState(3);
 							}

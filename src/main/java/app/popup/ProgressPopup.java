@@ -29,7 +29,7 @@ public class ProgressPopup extends PopupView
     public ProgressPopup(int titleId)
     {
         // The title is resolved before inflating; a null result keeps the layout title.
-        String title = AppBaseView.getString2(titleId);
+        String title = AppBaseView.getString(titleId);
         this.inflater.inflate(LayoutIds.appbase_popup_progress, this);
 
         TextView titleText = findViewById(ViewIds.appbase_tv_title);

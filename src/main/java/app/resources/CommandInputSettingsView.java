@@ -39,9 +39,9 @@ public class CommandInputSettingsView extends TitleBarView {
 
         // The title reads "<settings> -> <command input>". Only the first part, of length plen, is
         // clickable and leads back.
-        String prev_title = AppBaseView.getString2(StringIds.title_settings);
+        String prev_title = AppBaseView.getString(StringIds.title_settings);
         int    plen       = prev_title.length();
-        String t          = prev_title + " -> " + AppBaseView.getString2(StringIds.title_command_input);
+        String t          = prev_title + " -> " + AppBaseView.getString(StringIds.title_command_input);
         SpannableString ss = new SpannableString(t);
         ClickableSpan br = new ClickableSpan() {
             @Override

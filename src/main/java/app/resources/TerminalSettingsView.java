@@ -39,9 +39,9 @@ public class TerminalSettingsView extends TitleBarView {
         setTitleIcon(DrawableIds.ic_settings_1);
         // The title reads "<settings> -> <terminal>". Only the first part, of length plen, is
         // clickable and calls handleBack.
-        String prevTitle = AppBaseView.getString2(StringIds.title_settings);
+        String prevTitle = AppBaseView.getString(StringIds.title_settings);
         int    plen      = prevTitle.length();
-        String t         = prevTitle + " -> " + AppBaseView.getString2(StringIds.title_terminal);
+        String t         = prevTitle + " -> " + AppBaseView.getString(StringIds.title_terminal);
         SpannableString ss = new SpannableString(t);
         ClickableSpan br = new ClickableSpan() {
             @Override

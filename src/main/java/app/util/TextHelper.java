@@ -8,7 +8,7 @@ import app.base.view.AppBaseView;
 public final class TextHelper {
 	/** Appends the string resource and returns the whole text. */
 	public static String text(int stringId, StringBuilder builder) {
-		return builder.append(AppBaseView.getString2(stringId)).toString();
+		return builder.append(AppBaseView.getString(stringId)).toString();
 	}
 
 	public static StringBuilder builder(String start) {

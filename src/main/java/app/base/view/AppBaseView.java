@@ -164,7 +164,7 @@ public class AppBaseView extends LinearLayout {
 	}
 
 	/** get a string resource from resource id. */
-	public static String getString2(int stringResId) {
+	public static String getString(int stringResId) {
 		return getActivity().getString(stringResId);
 	}
 

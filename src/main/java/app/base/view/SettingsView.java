@@ -36,12 +36,12 @@ public class SettingsView extends AppBaseView {
 				"themeModeDark"
 		};
 		ActivityHolder.setupDropDown(findViewById(ViewIds.appbase_dd_theme_mode),
-				getString2(StringIds.theme_mode),
+				getString(StringIds.theme_mode),
 				themeModes,
 				new String[]{
-						getString2(StringIds.theme_mode_default),
-						getString2(StringIds.theme_mode_light),
-						getString2(StringIds.theme_mode_dark)
+						getString(StringIds.theme_mode_default),
+						getString(StringIds.theme_mode_light),
+						getString(StringIds.theme_mode_dark)
 				},
 				new StringStore() {
 					@Override
@@ -62,7 +62,7 @@ public class SettingsView extends AppBaseView {
 		//selected THEME
 		String[] themes = ActivityHolder.listThemes(getActivity(), !isLight);
 		ActivityHolder.setupDropDown(findViewById(ViewIds.appbase_dd_theme),
-				getString2(StringIds.theme),
+				getString(StringIds.theme),
 				themes,
 				themes,
 				new StringStore() {
@@ -94,7 +94,7 @@ public class SettingsView extends AppBaseView {
 		String[] languages = new String[codes.length];
 		for(int i = 0; i < codes.length; i++) {
 			if(codes[i].equals("appLanguageCodeDefault")) {
-				languages[i] = getString2(StringIds.lang_default);
+				languages[i] = getString(StringIds.lang_default);
 			} else {
 				// A code without a case here shows as the code followed by " - " and an empty
 				// name.
@@ -116,7 +116,7 @@ public class SettingsView extends AppBaseView {
 			}
 		}
 		ActivityHolder.setupDropDown(findViewById(ViewIds.appbase_dd_app_language),
-				getString2(StringIds.app_language),
+				getString(StringIds.app_language),
 				codes,
 				languages,
 				new StringStore() {
@@ -133,7 +133,7 @@ public class SettingsView extends AppBaseView {
 						// Rebuilding applies the new locale to this screen's labels right away.
 						// The rest of the app needs a restart.
 						populateSettings();
-						StringBuilder builder = new StringBuilder().append(getString2(StringIds.language_changed)).append(" ");
+						StringBuilder builder = new StringBuilder().append(getString(StringIds.language_changed)).append(" ");
 						String message = TextHelper.text(StringIds.please_restart_to_take_effect, builder);
 						PopupView infoPopup = new RestartNoticeDialog(SettingsView.this, message);
 						infoPopup.bindOutsideView();
@@ -172,7 +172,7 @@ public class SettingsView extends AppBaseView {
 	}
 
 	public final void showRestartNotice() {
-		StringBuilder builder = new StringBuilder().append(getString2(StringIds.theme_changed)).append(" ");
+		StringBuilder builder = new StringBuilder().append(getString(StringIds.theme_changed)).append(" ");
 		String message = TextHelper.text(StringIds.please_restart_to_take_effect, builder);
 		PopupView infoPopup = new InfoPopup(message) {
 			@Override

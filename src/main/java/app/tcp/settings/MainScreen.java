@@ -424,13 +424,13 @@ public class MainScreen extends HiddenIconTitleBar
 				
 			case 3:
 				setTitleIcon(R.drawable.ic_link_1);
-				setTitle(AppBaseView.getString2(R.string.status_connected_to_x).replace("[x]", tcpConn.host + ":" + tcpConn.port));
+				setTitle(AppBaseView.getString(R.string.status_connected_to_x).replace("[x]", tcpConn.host + ":" + tcpConn.port));
 				setTitleTextSize(14f);
 				break;
 				
 			case 7:
 				setTitleIcon(R.drawable.ic_link_1);
-				setTitle(AppBaseView.getString2(R.string.status_client_x_on_port_y)
+				setTitle(AppBaseView.getString(R.string.status_client_x_on_port_y)
 						.replace("[x]", TextHelper.builder("").append(tcpConn.host).toString())
 						.replace("[y]", TextHelper.builder("").append(tcpConn.port).toString()));
 				setTitleTextSize(14f);
@@ -567,7 +567,7 @@ public class MainScreen extends HiddenIconTitleBar
 			}
 			else
 			{
-				String errMsg = AppBaseView.getString2(R.string.err_cannot_read_input_file);
+				String errMsg = AppBaseView.getString(R.string.err_cannot_read_input_file);
 				Runnable task = () -> AppBaseView.runTask(errMsg, null);
 				AppBaseView.activity.runOnUiThread(task);
 			}

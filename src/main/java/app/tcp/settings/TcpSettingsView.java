@@ -35,7 +35,7 @@ public class TcpSettingsView extends TitleBarView {
 		{
 
 			setTitleIcon(R.drawable.ic_settings_1);
-			String title = AppBaseView.getString2(R.string.title_settings);
+			String title = AppBaseView.getString(R.string.title_settings);
 			int x = title.length();
 			String sNewTitle = title + " -> TCP";
 			// The title reads "<settings title> -> TCP". Only the first x characters, the settings

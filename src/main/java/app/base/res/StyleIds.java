@@ -1,11 +1,11 @@
 package app.base.res;
 
 /**
- * Resource ids for views, one constant per id. They must match the ids the resource build gives
- * the layouts, so they are not renumbered by hand; the values are not contiguous, with a gap after
- * SeekBar.
+ * Resource ids for styles and themes, one constant per id. They must match the ids the resource
+ * build gives the styles, so they are not renumbered by hand; the values are not contiguous, with
+ * a gap after SeekBar.
  */
-public final class ViewIds2 {
+public final class StyleIds {
     public static final int Button = 2131361792;
     public static final int Button2 = 2131361793;
     public static final int Button3 = 2131361794;
