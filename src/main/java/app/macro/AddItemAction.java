@@ -11,22 +11,20 @@ public class AddItemAction {
 	public final void addNewButton() {
 		MacroButton button=MacroButton.parse("");
 		row.buttons.add(button);
-		Runnable r=onDone;
-		if(r!=null) {
-			r.run();
+		if(onDone!=null) {
+			onDone.run();
 		}
 	}
 	public final void pasteButton() {
 		// Adds a copy of the clipboard object, so each pasted button stands on its own.
 		MacroButton button=MacroButton.parse(((MacroButton)Clipboard.getInstance().get()).toString());
 		row.buttons.add(button);
-		Runnable r=onDone;
-		if(r!=null) {
-			r.run();
+		if(onDone!=null) {
+			onDone.run();
 		}
 	}
-	public AddItemAction(ButtonRow row2,Runnable after) {
-		row=row2;
-		onDone=after;
+	public AddItemAction(ButtonRow row,Runnable onDone) {
+		this.row=row;
+		this.onDone=onDone;
 	}
 }

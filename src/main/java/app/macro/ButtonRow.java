@@ -28,8 +28,7 @@ public class ButtonRow {
 	public String toString() {
 		JsonBuilder json=new JsonBuilder();
 		json.put("buttons",buttons);
-		String result_parsed=json.compact();
-		return result_parsed;
+		return json.compact();
 	}
 	public ButtonRow() {
 		buttons=new Vector<MacroButton>();

@@ -3,13 +3,13 @@ package app.macro;
 import java.util.Vector;
 
 /**
- * Row menu actions. onConfirm moves the row up and refresh moves it down, by one place each.
+ * Row menu actions. moveUp and moveDown move the row by one place each.
  */
 public class ButtonRowOptions extends DeleteButtonRowAction {
 	public final MacroSettingsPage settings;
 	public final ButtonRow row;
 	@Override
-	public void refresh() {
+	public void moveDown() {
 		Vector<ButtonRow> rows=settings.macroRows.rows;
 		int i=rows.indexOf(row);
 		// The last row cannot move further down.
@@ -21,7 +21,7 @@ public class ButtonRowOptions extends DeleteButtonRowAction {
 		settings.rebuildRows();
 	}
 	@Override
-	public void onConfirm() {
+	public void moveUp() {
 		Vector<ButtonRow> rows=settings.macroRows.rows;
 		int i=rows.indexOf(row);
 		if(i==0) {
@@ -31,9 +31,9 @@ public class ButtonRowOptions extends DeleteButtonRowAction {
 		rows.add(i-1,row);
 		settings.rebuildRows();
 	}
-	public ButtonRowOptions(MacroSettingsPage set,ButtonRow row2,ButtonRow row3) {
-		super(row2);
-		settings=set;
-		row=row3;
+	public ButtonRowOptions(MacroSettingsPage settings,ButtonRow buttonRow,ButtonRow row) {
+		super(buttonRow);
+		this.settings=settings;
+		this.row=row;
 	}
 }

@@ -3,39 +3,38 @@ package app.macro;
 import java.util.Vector;
 
 /**
- * Row menu actions for one macro command. onConfirm moves the command up and onDeleted moves it
- * down, each by one place.
+ * Row menu actions for one macro command. moveUp and moveDown move the command by one place each.
  */
 public class CommandMoveOption extends DeleteCommandAction {
 	public final MacroButtonEditor macroEditor;
-	public final MacroCommand command2;
+	public final MacroCommand macroCommand;
 	@Override
-	public void onDeleted() {
+	public void moveDown() {
 		Vector<MacroCommand> commands=macroEditor.macroButton.commands;
-		int i=commands.indexOf(command2);
+		int i=commands.indexOf(macroCommand);
 		// Already last, so there is nothing to swap with.
 		if(i==commands.size()-1) {
 			return;
 		}
-		commands.remove(command2);
-		commands.add(i+1,command2);
+		commands.remove(macroCommand);
+		commands.add(i+1,macroCommand);
 		macroEditor.rebuildCommandList();
 	}
 	@Override
-	public void onConfirm() {
+	public void moveUp() {
 		Vector<MacroCommand> commands=macroEditor.macroButton.commands;
-		int i=commands.indexOf(command2);
+		int i=commands.indexOf(macroCommand);
 		// Already first, so the order is left unchanged.
 		if(i==0) {
 			return;
 		}
-		commands.remove(command2);
-		commands.add(i-1,command2);
+		commands.remove(macroCommand);
+		commands.add(i-1,macroCommand);
 		macroEditor.rebuildCommandList();
 	}
-	public CommandMoveOption(final MacroButtonEditor editor,MacroCommand command,MacroCommand command3) {
+	public CommandMoveOption(final MacroButtonEditor editor,MacroCommand command,MacroCommand macroCommand) {
 		super(command);
 		macroEditor=editor;
-		command2=command3;
+		this.macroCommand=macroCommand;
 	}
 }

@@ -13,9 +13,9 @@ public class DeleteAllConfirm extends AskPopup {
 		rows.rows.clear();
 		MacroSettingsPage.refresh(settings);
 	}
-	public DeleteAllConfirm(MacroSettingsPage set,String title,String text,MacroRows rows2) {
+	public DeleteAllConfirm(MacroSettingsPage settings,String title,String text,MacroRows rows) {
 		super(title,text);
-		settings=set;
-		rows=rows2;
+		this.settings=settings;
+		this.rows=rows;
 	}
 }

@@ -17,9 +17,9 @@ public abstract class DeleteButtonRowAction {
         this.buttonRow = buttonRow;
     }
 
-    public abstract void onConfirm();
+    public abstract void moveUp();
 
-    public abstract void refresh();
+    public abstract void moveDown();
 
     public final void confirmDelete() {
         String title = AppBaseView.getString(StringIds.title_delete);

@@ -17,9 +17,9 @@ public abstract class DeleteCommandAction {
         this.command = command;
     }
 
-    public abstract void onConfirm();
+    public abstract void moveUp();
 
-    public abstract void onDeleted();
+    public abstract void moveDown();
 
     public final void confirmDelete() {
         String title = AppBaseView.getString(StringIds.title_delete);

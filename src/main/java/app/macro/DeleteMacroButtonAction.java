@@ -17,11 +17,11 @@ public abstract class DeleteMacroButtonAction {
         this.macroButton = macroButton;
     }
 
-    public abstract void onConfirm();
+    public abstract void moveLeft();
 
-    public abstract void onDismiss();
+    public abstract void moveRight();
 
-    public abstract void prepareView();
+    public abstract void edit();
 
     public final void confirmDelete() {
         String title = AppBaseView.getString(StringIds.title_delete);
@@ -42,8 +42,8 @@ public abstract class DeleteMacroButtonAction {
     }
 
     public final void copy() {
-        // Puts this button on the shared clipboard, where AddBlankRowAction.addChosenRow later
-        // reads it back.
+        // Puts this button on the shared clipboard, where AddItemAction.pasteButton later reads
+        // it back.
         Clipboard.getInstance().copy(macroButton);
     }
 }

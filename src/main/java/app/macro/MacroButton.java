@@ -34,8 +34,7 @@ public class MacroButton {
 		JsonBuilder json=new JsonBuilder();
 		json.put("text",text);
 		json.put("commands",commands);
-		String result_parsed=json.compact();
-		return result_parsed;
+		return json.compact();
 	}
 	public MacroButton() {
 		text="button";

@@ -51,16 +51,16 @@ public abstract class MacroButtonEditor extends TitleBarView {
 			// throws ClassCastException.
 			String[] commands=((CommandListProvider)MacroCommand.commandProvider).getCommandNames();
 			String send=AppBaseView.getString(CommandStrings.send_text);
-			String esp=AppBaseView.getString(CommandStrings.send_hex);
+			String send_hex=AppBaseView.getString(CommandStrings.send_hex);
 			String insert=AppBaseView.getString(CommandStrings.insert_text);
-			String dlat=AppBaseView.getString(CommandStrings.insert_hex);
-			String pre=AppBaseView.getString(CommandStrings.recall_previous_command);
-			String nex=AppBaseView.getString(CommandStrings.recall_next_command);
-			String del_ms=AppBaseView.getString(CommandStrings.option_delay)+" "+AppBaseView.getString(CommandStrings.unit_milliseconds);
-			String del_mo=AppBaseView.getString(CommandStrings.option_delay)+" "+AppBaseView.getString(CommandStrings.unit_microseconds);
+			String insert_hex=AppBaseView.getString(CommandStrings.insert_hex);
+			String previous=AppBaseView.getString(CommandStrings.recall_previous_command);
+			String next=AppBaseView.getString(CommandStrings.recall_next_command);
+			String delay_ms=AppBaseView.getString(CommandStrings.option_delay)+" "+AppBaseView.getString(CommandStrings.unit_milliseconds);
+			String delay_us=AppBaseView.getString(CommandStrings.option_delay)+" "+AppBaseView.getString(CommandStrings.unit_microseconds);
 			// The labels are shown for the command names, so their order must match
 			// getCommandNames().
-			String[] labels={send,esp,insert,dlat,pre,nex,del_ms,del_mo};
+			String[] labels={send,send_hex,insert,insert_hex,previous,next,delay_ms,delay_us};
 			ActivityHolder.setupDropDown(ddl,list_item,commands,labels,new StringStore() {
 					@Override
 					public String getText() {
@@ -94,7 +94,7 @@ public abstract class MacroButtonEditor extends TitleBarView {
 					}
 				});
 			ImageButton menu_option=new ImageButton(AppBaseView.getActivity());
-			LinearLayout.LayoutParams tlp=new LinearLayout.LayoutParams(ActivityHolder.dp(40),-1);
+			LinearLayout.LayoutParams tlp=new LinearLayout.LayoutParams(ActivityHolder.dp(40),LayoutParams.MATCH_PARENT);
 			tlp.setMargins(default_margin,default_margin,default_margin,default_margin);
 			menu_option.setLayoutParams(tlp);
 			menu_option.setImageResource(DrawableIds.ic_menu_1);
@@ -105,14 +105,12 @@ public abstract class MacroButtonEditor extends TitleBarView {
 			menu_option.setImageTintList(ColorStateList.valueOf(theme_color));
 			menu_option.setImageTintMode(PorterDuff.Mode.SRC_ATOP);
 			menu_option.setOnClickListener(view->{
-					// Move up runs onConfirm and move down runs onDeleted, as overridden in
-					// CommandMoveOption.
 					DeleteCommandAction action=new CommandMoveOption(this,command,command);
 					Vector<PopupOption> options=new Vector<PopupOption>();
 					options.add(new PopupOption(DrawableIds.ic_arrow_v_up_1,
-							StringIds.option_move_up,action::onConfirm));
+							StringIds.option_move_up,action::moveUp));
 					options.add(new PopupOption(DrawableIds.ic_arrow_v_down_1,
-							StringIds.option_move_down,action::onDeleted));
+							StringIds.option_move_down,action::moveDown));
 					options.add(new PopupOption(DrawableIds.ic_content_copy_1,
 							StringIds.option_copy,action::copy));
 					options.add(new PopupOption(DrawableIds.ic_content_delete_1,
@@ -121,14 +119,14 @@ public abstract class MacroButtonEditor extends TitleBarView {
 					menu.bindOutsideView();
 					menu.show();});
 			LinearLayout ll_row=new LinearLayout(AppBaseView.getActivity());
-			ll_row.setOrientation(0);
-			ll_row.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
+			ll_row.setOrientation(HORIZONTAL);
+			ll_row.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
 			ll_row.addView(menu_option);
-			ll_command.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
+			ll_command.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
 			ll_row.addView(ll_command);
 			layout.addView(ll_row);
 		}
-		LinearLayout.LayoutParams blp=new LinearLayout.LayoutParams(-2,-2);
+		LinearLayout.LayoutParams blp=new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 		blp.setMargins(default_margin,default_margin,default_margin,default_margin);
 		button.setLayoutParams(blp);
 		layout.addView(button);
@@ -157,8 +155,8 @@ public abstract class MacroButtonEditor extends TitleBarView {
 				}});
 	}
 
-	public MacroButtonEditor(MacroButton macro_button) {
-		macroButton=macro_button;
+	public MacroButtonEditor(MacroButton macroButton) {
+		this.macroButton=macroButton;
 		setTitleIcon(DrawableIds.ic_edit_2);
 		setTitle(StringIds.title_macro_button);
 		LinearLayout contents=findViewById(ViewIds.appbase_ll_content);

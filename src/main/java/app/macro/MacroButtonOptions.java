@@ -3,15 +3,14 @@ package app.macro;
 import java.util.Vector;
 
 /**
- * Actions for one macro button within its row. onConfirm moves it left and onDismiss moves it
- * right.
+ * Actions for one macro button within its row: edit, and moveLeft and moveRight by one place.
  */
 public class MacroButtonOptions extends DeleteMacroButtonAction {
 	public final MacroSettingsPage settings;
 	public final MacroButton button;
 	public final ButtonRow row;
 	@Override
-	public void onConfirm() {
+	public void moveLeft() {
 		Vector<MacroButton> buttons=row.buttons;
 		int i=buttons.indexOf(button);
 		// Leftmost button; there is no position to move it into.
@@ -23,7 +22,7 @@ public class MacroButtonOptions extends DeleteMacroButtonAction {
 		MacroSettingsPage.refresh(settings);
 	}
 	@Override
-	public void onDismiss() {
+	public void moveRight() {
 		Vector<MacroButton> buttons=row.buttons;
 		int i=buttons.indexOf(button);
 		// Rightmost button stays in place.
@@ -34,14 +33,14 @@ public class MacroButtonOptions extends DeleteMacroButtonAction {
 		buttons.add(i+1,button);
 		MacroSettingsPage.refresh(settings);
 	}
-	public MacroButtonOptions(MacroSettingsPage set,MacroButton button2,MacroButton button3,ButtonRow row2) {
-		super(button2);
-		settings=set;
-		button=button3;
-		row=row2;
+	public MacroButtonOptions(MacroSettingsPage settings,MacroButton macroButton,MacroButton button,ButtonRow row) {
+		super(macroButton);
+		this.settings=settings;
+		this.button=button;
+		this.row=row;
 	}
 	@Override
-	public void prepareView() {
+	public void edit() {
 		MacroButtonEditor editor=new MacroButtonEditor(button) {
 			// The settings page is redrawn on back, so edits such as a new button label show up
 			// once the editor closes.

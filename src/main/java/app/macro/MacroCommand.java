@@ -20,7 +20,7 @@ public class MacroCommand {
 		CommandSource provider=commandProvider;
 		// The default command is the first provider name. This throws if the provider returns an
 		// empty array.
-		String command2=AppUtils.getField(fields,"command",provider!=null?((CommandListProvider)provider).getCommandNames()[0]:"");
+		String name=AppUtils.getField(fields,"command",provider!=null?((CommandListProvider)provider).getCommandNames()[0]:"");
 		String args_json=AppUtils.getField(fields,"arguments","[]");
 		args_json=AppUtils.stripBrackets(args_json);
 		String[] entries=AppUtils.splitItems(args_json);
@@ -40,18 +40,17 @@ public class MacroCommand {
 			}
 			arguments_parsed.add(item);
 		}
-		return new MacroCommand(command2,arguments_parsed);
+		return new MacroCommand(name,arguments_parsed);
 	}
-	public MacroCommand(String command2,Vector<String> args) {
-		command=command2;
-		arguments=args;
+	public MacroCommand(String command,Vector<String> arguments) {
+		this.command=command;
+		this.arguments=arguments;
 	}
 	@Override
 	public String toString() {
 		JsonBuilder json=new JsonBuilder();
 		json.put("command",command);
 		json.put("arguments",arguments);
-		String result_parsed=json.compact();
-		return result_parsed;
+		return json.compact();
 	}
 }

@@ -29,8 +29,7 @@ public class MacroRows {
 	public String toString() {
 		JsonBuilder json=new JsonBuilder();
 		json.put("rows",rows);
-		String result_parsed=json.compact();
-		return result_parsed;
+		return json.compact();
 	}
 	public MacroRows() {
 		rows=new Vector<ButtonRow>();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -67,7 +68,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 				Button button=new Button(AppBaseView.getActivity());
 				button.setText(macro_button.text);
 				button.setAllCaps(false);
-				LinearLayout.LayoutParams blp=new LinearLayout.LayoutParams(-2,-2);
+				LinearLayout.LayoutParams blp=new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
 				blp.setMargins(default_margin,default_margin,default_margin,default_margin);
 				button.setLayoutParams(blp);
 				button.setOnClickListener(view->{
@@ -75,11 +76,11 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 							new MacroButtonOptions(this,macro_button,macro_button,button_row);
 						Vector<PopupOption> options=new Vector<PopupOption>();
 						options.add(new PopupOption(DrawableIds.ic_edit_1,
-								StringIds.option_configure,action::prepareView));
+								StringIds.option_configure,action::edit));
 						options.add(new PopupOption(DrawableIds.ic_arrow_v_left_1,
-								StringIds.option_move_left,action::onConfirm));
+								StringIds.option_move_left,action::moveLeft));
 						options.add(new PopupOption(DrawableIds.ic_arrow_v_right_1,
-								StringIds.option_move_right,action::onDismiss));
+								StringIds.option_move_right,action::moveRight));
 						options.add(new PopupOption(DrawableIds.ic_content_copy_1,
 								StringIds.option_copy,action::copy));
 						options.add(new PopupOption(DrawableIds.ic_content_delete_1,
@@ -112,7 +113,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 					}});
 			ll_buttons_row.addView(add_button);
 			ImageButton menu_option=new ImageButton(AppBaseView.getActivity());
-			LinearLayout.LayoutParams tlp=new LinearLayout.LayoutParams(ActivityHolder.dp(40),-1);
+			LinearLayout.LayoutParams tlp=new LinearLayout.LayoutParams(ActivityHolder.dp(40),LayoutParams.MATCH_PARENT);
 			tlp.setMargins(default_margin,default_margin,default_margin,default_margin);
 			menu_option.setLayoutParams(tlp);
 			menu_option.setImageResource(DrawableIds.ic_menu_1);
@@ -121,15 +122,14 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 			menu_option.setImageTintList(ColorStateList.valueOf(theme_color));
 			menu_option.setImageTintMode(PorterDuff.Mode.SRC_ATOP);
 			LinearLayout ll_row=new LinearLayout(AppBaseView.getActivity());
-			ll_row.setOrientation(0);
+			ll_row.setOrientation(HORIZONTAL);
 			menu_option.setOnClickListener(view->{
-					// Up runs onConfirm and down runs refresh, as overridden in ButtonRowOptions.
 					DeleteButtonRowAction action=new ButtonRowOptions(this,button_row,button_row);
 					Vector<PopupOption> options=new Vector<PopupOption>();
 					options.add(new PopupOption(DrawableIds.ic_arrow_v_up_1,
-							StringIds.option_move_up,action::onConfirm));
+							StringIds.option_move_up,action::moveUp));
 					options.add(new PopupOption(DrawableIds.ic_arrow_v_down_1,
-							StringIds.option_move_down,action::refresh));
+							StringIds.option_move_down,action::moveDown));
 					options.add(new PopupOption(DrawableIds.ic_content_copy_1,
 							StringIds.option_copy,action::copy));
 					options.add(new PopupOption(DrawableIds.ic_content_delete_1,
@@ -187,7 +187,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 					ds.setUnderlineText(false);
 					ds.setColor(ActivityHolder.resolveColor(AppBaseView.getActivity(),android.R.attr.colorBackground));
 				}
-			}, 0, i, 33);
+			}, 0, i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		TextView title=findViewById(ViewIds.appbase_tv_title);
 		title.setText(spannable);
 		title.setMovementMethod(LinkMovementMethod.getInstance());
@@ -308,8 +308,7 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 						String message=AppBaseView.getString(StringIds.export_complete);
 						// The callback may run off the UI thread, so the completion notice is
 						// posted to it.
-						Runnable nam=()->AppBaseView.runNamedTask(message,null);
-						ActivityHolder.activity.runOnUiThread(nam);
+						ActivityHolder.activity.runOnUiThread(()->AppBaseView.runNamedTask(message,null));
 					};
 					Intent intent=new Intent(Intent.ACTION_CREATE_DOCUMENT);
 					intent.setType(mime_type);
@@ -325,10 +324,10 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 				}));
 		options.add(new PopupOption(DrawableIds.ic_content_delete_1,
 				StringIds.option_delete_all,()->{
-					String title2=AppBaseView.getString(StringIds.title_delete);
-					String message=new StringBuilder(title2+" \"").append(AppBaseView.getString(StringIds
+					String deleteTitle=AppBaseView.getString(StringIds.title_delete);
+					String message=new StringBuilder(deleteTitle+" \"").append(AppBaseView.getString(StringIds
 							.title_macro_buttons)).append("\" ?").toString();
-					AskPopup ask=new DeleteAllConfirm(this,title2,message,macroRows);
+					AskPopup ask=new DeleteAllConfirm(this,deleteTitle,message,macroRows);
 					ask.show();
 				}));
 		setMenuOptions(options);
