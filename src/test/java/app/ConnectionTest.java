@@ -66,7 +66,7 @@ public class ConnectionTest extends AppTestBase {
     public void clientShowsHexAndDisconnectClosesTheSocket() throws Exception {
         try (ServerSocket peer = new ServerSocket(0)) {
             start();
-            settings().terminalSettings.label = "data_mode_hex";
+            settings().terminalSettings.dataMode = "data_mode_hex";
             MainScreen screen = startAs(true, peer.getLocalPort());
             menu("Connect");
             Socket socket = peer.accept();

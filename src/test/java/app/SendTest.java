@@ -79,7 +79,7 @@ public class SendTest extends AppTestBase {
     @Test
     public void typedCommandSendsTextWithEndingAndEchoes() throws Exception {
         start();
-        settings().terminalSettings.visible = true;
+        settings().terminalSettings.localEcho = true;
         startConnected();
         command().setText("a\\tb");
         screen.findViewById(R.id.btn_send).performClick();
@@ -99,7 +99,7 @@ public class SendTest extends AppTestBase {
     @Test
     public void hexModeSendsTheFieldAsHexWithoutEnding() throws Exception {
         start();
-        settings().commandInputSettings.fontFamily = "data_mode_hex";
+        settings().commandInputSettings.dataMode = "data_mode_hex";
         startConnected();
         assertEquals(View.GONE, screen.findViewById(R.id.et_ending).getVisibility());
         command().setText("0A ff");

@@ -123,12 +123,12 @@ public class SettingsTest extends AppTestBase {
         TcpSettingsStore saved = settings();
         assertFalse(saved.settings.clientMode);
         assertEquals(9001, saved.settings.port);
-        assertEquals(11f, saved.terminalSettings.scale, 0f);
-        assertTrue(saved.terminalSettings.visible);
-        assertFalse(saved.terminalSettings.enabled);
-        assertEquals(-1, saved.terminalSettings.count);
-        assertEquals("data_mode_hex", saved.terminalSettings.label);
-        assertEquals("data_mode_hex", saved.commandInputSettings.fontFamily);
+        assertEquals(11f, saved.terminalSettings.fontSize, 0f);
+        assertTrue(saved.terminalSettings.localEcho);
+        assertFalse(saved.terminalSettings.rxTxCounter);
+        assertEquals(-1, saved.terminalSettings.historyBufferSize);
+        assertEquals("data_mode_hex", saved.terminalSettings.dataMode);
+        assertEquals("data_mode_hex", saved.commandInputSettings.dataMode);
     }
 
     @Test
@@ -177,11 +177,11 @@ public class SettingsTest extends AppTestBase {
         assertFalse(s.settings.clientMode);
         assertEquals("10.1.2.3", s.settings.remoteIpAddress);
         assertEquals(8080, s.settings.port);
-        assertTrue(s.terminalSettings.visible);
-        assertEquals(100, s.terminalSettings.count);
-        assertEquals("data_mode_hex", s.terminalSettings.label);
-        assertEquals("data_mode_hex", s.commandInputSettings.fontFamily);
-        assertEquals("\r\n", s.commandInputSettings.fontName);
+        assertTrue(s.terminalSettings.localEcho);
+        assertEquals(100, s.terminalSettings.historyBufferSize);
+        assertEquals("data_mode_hex", s.terminalSettings.dataMode);
+        assertEquals("data_mode_hex", s.commandInputSettings.dataMode);
+        assertEquals("\r\n", s.commandInputSettings.ending);
         AppContext.instance = null;
         assertEquals("10.1.2.3", settings().settings.remoteIpAddress);
     }
@@ -194,10 +194,10 @@ public class SettingsTest extends AppTestBase {
         assertTrue(s.settings.clientMode);
         assertEquals("192.168.0.7", s.settings.remoteIpAddress);
         assertEquals(8080, s.settings.port);
-        assertFalse(s.terminalSettings.visible);
-        assertEquals(4096, s.terminalSettings.count);
-        assertEquals("data_mode_text", s.terminalSettings.label);
-        assertEquals("\\n", s.commandInputSettings.fontName);
+        assertFalse(s.terminalSettings.localEcho);
+        assertEquals(4096, s.terminalSettings.historyBufferSize);
+        assertEquals("data_mode_text", s.terminalSettings.dataMode);
+        assertEquals("\\n", s.commandInputSettings.ending);
     }
 
     @Test

@@ -75,7 +75,7 @@ public class CommandInputSettingsView extends TitleBarView {
         ActivityHolder.bind(et_font_size, new StringStore() {
             @Override
             public String getText() {
-                return "" + settings.size;
+                return "" + settings.fontSize;
             }
 
 
@@ -84,9 +84,9 @@ public class CommandInputSettingsView extends TitleBarView {
                 try {
                     // Text that does not parse, including empty input, resets the size to 20
                     // instead of keeping the old value.
-                    settings.size = Float.parseFloat(p_text);
+                    settings.fontSize = Float.parseFloat(p_text);
                 } catch (Exception e) {
-                    settings.size = 20.0F;
+                    settings.fontSize = 20.0F;
                 }
             }
         });
@@ -95,18 +95,18 @@ public class CommandInputSettingsView extends TitleBarView {
             public String getText() {
                 // The radio button shows "true" only when the font family is exactly
                 // "data_mode_hex".
-                return "" + ("data_mode_hex".equals(settings.fontFamily));
+                return "" + ("data_mode_hex".equals(settings.dataMode));
             }
 
 
             @Override
             public void setText(String p_text) {
                 if (Boolean.parseBoolean(p_text)) {
-                    // Every other state maps to "data_mode_text", so fontFamily only ever gets one
+                    // Every other state maps to "data_mode_text", so dataMode only ever gets one
                     // of these two values here.
-                    settings.fontFamily = "data_mode_hex";
+                    settings.dataMode = "data_mode_hex";
                 } else {
-                    settings.fontFamily = "data_mode_text";
+                    settings.dataMode = "data_mode_text";
                 }
             }
         });

@@ -69,7 +69,7 @@ public class TerminalSettingsView extends TitleBarView {
         // find the view objects
         EditText    et_font_size    = findViewById(ViewIds.et_font_size);
         CheckBox    cb_local_echo   = findViewById(ViewIds.cb_local_echo);
-        CheckBox    cb_rx_tx_egress = findViewById(ViewIds.cb_rx_tx_counter);
+        CheckBox    cb_rx_tx_counter = findViewById(ViewIds.cb_rx_tx_counter);
         EditText    et_buf_size     = findViewById(ViewIds.et_buffer_size);
         RadioButton rb_mode_hex     = findViewById(ViewIds.rb_mode_hex);
 
@@ -77,18 +77,18 @@ public class TerminalSettingsView extends TitleBarView {
         ActivityHolder.bind(et_font_size, new StringStore() {
             @Override
             public String getText() {
-                return "" + settings.scale;
+                return "" + settings.fontSize;
             }
 
 
             @Override
             public void setText(String p_text) {
                 try {
-                    // Unparsable or empty text resets the scale to 20 rather than keeping the
+                    // Unparsable or empty text resets the font size to 20 rather than keeping the
                     // previous value.
-                    settings.scale = Float.parseFloat(p_text);
+                    settings.fontSize = Float.parseFloat(p_text);
                 } catch (Exception e) {
-                    settings.scale = 20.0F;
+                    settings.fontSize = 20.0F;
                 }
             }
         });
@@ -96,32 +96,32 @@ public class TerminalSettingsView extends TitleBarView {
         ActivityHolder.bind(cb_local_echo, new StringStore() {
             @Override
             public String getText() {
-                return "" + settings.visible;
+                return "" + settings.localEcho;
             }
 
 
             @Override
             public void setText(String p_text) {
                 // Only "true", ignoring case, sets the flag. Any other text clears it.
-                settings.visible = Boolean.parseBoolean(p_text);
+                settings.localEcho = Boolean.parseBoolean(p_text);
             }
         });
-        ActivityHolder.bind(cb_rx_tx_egress, new StringStore() {
+        ActivityHolder.bind(cb_rx_tx_counter, new StringStore() {
             @Override
             public String getText() {
-                return "" + settings.enabled;
+                return "" + settings.rxTxCounter;
             }
 
 
             @Override
             public void setText(String p_text) {
-                settings.enabled = Boolean.parseBoolean(p_text);
+                settings.rxTxCounter = Boolean.parseBoolean(p_text);
             }
         });
         ActivityHolder.bind(et_buf_size, new StringStore() {
             @Override
             public String getText() {
-                int scrollback_max = settings.count;
+                int scrollback_max = settings.historyBufferSize;
                 // Zero or negative counts are shown as an empty field.
                 if (scrollback_max <= 0) {
                     return "";
@@ -134,11 +134,11 @@ public class TerminalSettingsView extends TitleBarView {
             @Override
             public void setText(String p_text) {
                 try {
-                    settings.count = Integer.parseInt(p_text);
+                    settings.historyBufferSize = Integer.parseInt(p_text);
                 } catch (NumberFormatException e) {
                     // Empty or non-numeric input stores -1, which shows as an empty field again.
                     // That way a cleared field keeps round-tripping as empty.
-                    settings.count = -1;
+                    settings.historyBufferSize = -1;
                 }
             }
         });
@@ -146,18 +146,18 @@ public class TerminalSettingsView extends TitleBarView {
         ActivityHolder.bind(rb_mode_hex, new StringStore() {
             @Override
             public String getText() {
-                // Shows "true" only when the label is exactly "data_mode_hex".
-                return "" + ("data_mode_hex".equals(settings.label));
+                // Shows "true" only when the data mode is exactly "data_mode_hex".
+                return "" + ("data_mode_hex".equals(settings.dataMode));
             }
 
 
             @Override
             public void setText(String p_text) {
                 if (Boolean.parseBoolean(p_text)) {
-                    settings.label = "data_mode_hex";
+                    settings.dataMode = "data_mode_hex";
                 } else {
                     // Every other state maps to "data_mode_text".
-                    settings.label = "data_mode_text";
+                    settings.dataMode = "data_mode_text";
                 }
             }
         });

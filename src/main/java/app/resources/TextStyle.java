@@ -1,11 +1,11 @@
 package app.resources;
 
 /**
- * Holds font settings as plain mutable fields.
+ * Holds the command input settings as plain mutable fields.
  */
 public class TextStyle
 {
-    public float size;
-    public String fontName;
-    public String fontFamily;
+    public float fontSize;
+    public String ending;
+    public String dataMode;
 }

@@ -1,13 +1,13 @@
 package app.resources;
 
 /**
- * Holds plain mutable view values.
+ * Holds the terminal settings as plain mutable fields.
  */
 public class ViewState
 {
-    public float scale;
-    public int count;
-    public String label;
-    public boolean visible;
-    public boolean enabled;
+    public float fontSize;
+    public int historyBufferSize;
+    public String dataMode;
+    public boolean localEcho;
+    public boolean rxTxCounter;
 }

@@ -104,8 +104,8 @@ public class MainScreen extends HiddenIconTitleBar
 			TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
 			TcpSettingsStore settingsCopy1 = settings;
 			
-			String commandDataMode = settingsCopy1.commandInputSettings.fontFamily;
-			boolean terminalVisible = settingsCopy1.terminalSettings.visible;
+			String commandDataMode = settingsCopy1.commandInputSettings.dataMode;
+			boolean terminalVisible = settingsCopy1.terminalSettings.localEcho;
 			CommandSender channel = managerCopy1.receiver;
 			
 			// Send threads call this off the UI thread; it posts counting and echoing to the UI
@@ -141,13 +141,13 @@ public class MainScreen extends HiddenIconTitleBar
 			@Override
 			public String getText()	
 			{
-				return settings.commandInputSettings.fontName;
+				return settings.commandInputSettings.ending;
 			}
 
 			@Override
 			public void setText(String str)
 			{
-				settings.commandInputSettings.fontName = str;
+				settings.commandInputSettings.ending = str;
 				settings.save();
 			}
 		};
@@ -157,9 +157,9 @@ public class MainScreen extends HiddenIconTitleBar
 	
 	public final void updateTextSizes()
 	{
-		historyView.setTextSize(settings.terminalSettings.scale);
+		historyView.setTextSize(settings.terminalSettings.fontSize);
 		
-		float tx = settings.commandInputSettings.size;
+		float tx = settings.commandInputSettings.fontSize;
 		commandInput.setTextSize(tx);
 		plusEndingView.setTextSize(tx);
 		endingInput.setTextSize(tx);
@@ -215,7 +215,7 @@ public class MainScreen extends HiddenIconTitleBar
 						// Each press captures its MacroButton and sends it on its own thread.
 						TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
 						
-						boolean terminalVisible = settings.terminalSettings.visible;
+						boolean terminalVisible = settings.terminalSettings.localEcho;
 						CommandSender channel = managerCopy1.receiver;
 						
 						DataSink sink = (byte[] buffer, int offset, int count) ->
@@ -235,7 +235,7 @@ public class MainScreen extends HiddenIconTitleBar
 						
 						int sendBlockSize = getSendBlockSize();
 						
-						String commandDataMode = settings.commandInputSettings.fontFamily;
+						String commandDataMode = settings.commandInputSettings.dataMode;
 						
 						TerminalOutput sender = new TerminalOutput(channel, sink, commandInput, mb, sendBlockSize, commandDataMode);
 						
@@ -266,7 +266,7 @@ public class MainScreen extends HiddenIconTitleBar
 	{
 		View counter = findViewById(R.id.tv_rx_tx_counter);
 		
-		if (settings.terminalSettings.enabled)
+		if (settings.terminalSettings.rxTxCounter)
 		{
 			counter.setVisibility(View.VISIBLE);
 		}
@@ -326,7 +326,7 @@ public class MainScreen extends HiddenIconTitleBar
 		
 		setMenuOptions(options);
 
-		String commandDataMode = settings.commandInputSettings.fontFamily;
+		String commandDataMode = settings.commandInputSettings.dataMode;
 		
 		// Only text mode shows the line-ending field; hex mode hides it.
 		switch (commandDataMode)
@@ -369,11 +369,11 @@ public class MainScreen extends HiddenIconTitleBar
 		
 		ViewState terminalSettings = logManager.settingsStore.terminalSettings;
 		
-		String label = terminalSettings.label;
+		String dataMode = terminalSettings.dataMode;
 		
-		int historyLength = terminalSettings.count;
+		int historyLength = terminalSettings.historyBufferSize;
 		
-		boolean hexMode = "data_mode_hex".equals(label);
+		boolean hexMode = "data_mode_hex".equals(dataMode);
 		
 		// changing the display mode clears the log
 		if (logManager.terminal.hexMode != hexMode)
@@ -542,7 +542,7 @@ public class MainScreen extends HiddenIconTitleBar
 				
 				int sendBlockSize = getSendBlockSize();
 				
-				boolean terminalVisible = settings.terminalSettings.visible;
+				boolean terminalVisible = settings.terminalSettings.localEcho;
 				
 				CommandSender channel = managerCopy.receiver;
 				

@@ -45,7 +45,7 @@ public class ReadTask implements Runnable
 				owner.rxCounter.add(bytesRead);
 				
 				// update status bar
-				if (owner.settingsStore.terminalSettings.enabled)
+				if (owner.settingsStore.terminalSettings.rxTxCounter)
 				{
 					owner.statusView.setText(owner.getCounterText());
 				}

@@ -92,7 +92,7 @@ public class TcpConnectionManager {
 	public void addTxBytes(int writeCount) {
 		txCounter.add(writeCount);
 		// statusView must be set before any write once the counter display is on, or this throws.
-		if( settingsStore.terminalSettings.enabled ) {
+		if( settingsStore.terminalSettings.rxTxCounter ) {
 			statusView.setText(getCounterText());
 		}
 	}

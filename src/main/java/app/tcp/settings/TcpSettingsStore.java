@@ -15,7 +15,7 @@ import java.io.File;
 
 /**
  * Maps TCP, terminal, macro and command-input settings to preference keys. The key names are kept
- * as stored, so the field names on ViewState and TextStyle do not match their keys.
+ * as stored.
  */
 public class TcpSettingsStore extends AppContext {
 
@@ -41,11 +41,11 @@ public class TcpSettingsStore extends AppContext {
 			this.terminalSettings = new ViewState();
 
 			// Default font size is 14 * 1.428571429, about 20.0.
-			this.terminalSettings.scale = pref.getFloat("terminalFontSize", 14 * 1.428571429f);
-			this.terminalSettings.visible = pref.getBoolean("terminalLocalEcho", false);
-			this.terminalSettings.enabled = pref.getBoolean("terminalRxTxCounter", true);
-			this.terminalSettings.count = pref.getInt("terminalHistoryBufferSize", 4096);
-			this.terminalSettings.label = pref.getString("terminalDataMode", "data_mode_text");
+			this.terminalSettings.fontSize = pref.getFloat("terminalFontSize", 14 * 1.428571429f);
+			this.terminalSettings.localEcho = pref.getBoolean("terminalLocalEcho", false);
+			this.terminalSettings.rxTxCounter = pref.getBoolean("terminalRxTxCounter", true);
+			this.terminalSettings.historyBufferSize = pref.getInt("terminalHistoryBufferSize", 4096);
+			this.terminalSettings.dataMode = pref.getString("terminalDataMode", "data_mode_text");
 		}
 		// macro settings
 		{
@@ -55,13 +55,13 @@ public class TcpSettingsStore extends AppContext {
 		{
 			this.commandInputSettings = new TextStyle();
 
-			this.commandInputSettings.size = pref.getFloat("commandInputFontSize", 14 * 1.428571429f);
-			this.commandInputSettings.fontFamily = pref.getString("commandInputDataMode", "data_mode_text");
+			this.commandInputSettings.fontSize = pref.getFloat("commandInputFontSize", 14 * 1.428571429f);
+			this.commandInputSettings.dataMode = pref.getString("commandInputDataMode", "data_mode_text");
 			// The line ending is stored as hex of its UTF-8 bytes. If it is missing or does not
 			// decode, the literal two-character text backslash-n is used.
 			String sEnding = pref.getString("ending", null);
-			if(sEnding == null || (this.commandInputSettings.fontName = StringUtils.decodeUtf8(StringUtils.hexToBytes(sEnding))) == null) {
-				this.commandInputSettings.fontName = "\\n";
+			if(sEnding == null || (this.commandInputSettings.ending = StringUtils.decodeUtf8(StringUtils.hexToBytes(sEnding))) == null) {
+				this.commandInputSettings.ending = "\\n";
 			}
 		}
 
@@ -161,13 +161,13 @@ public class TcpSettingsStore extends AppContext {
 			this.settings.port = iPort;
 			this.settings.clientMode = clientNotServer;
 
-			this.commandInputSettings.fontFamily = bCommandInputSettingsHex ? "data_mode_hex" : "data_mode_text";
+			this.commandInputSettings.dataMode = bCommandInputSettingsHex ? "data_mode_hex" : "data_mode_text";
 
-			this.terminalSettings.label = bTerminalHex ? "data_mode_hex" : "data_mode_text";
-			this.terminalSettings.visible = localEcho;
-			this.terminalSettings.count = iTerminalHistoryBufferSize;
+			this.terminalSettings.dataMode = bTerminalHex ? "data_mode_hex" : "data_mode_text";
+			this.terminalSettings.localEcho = localEcho;
+			this.terminalSettings.historyBufferSize = iTerminalHistoryBufferSize;
 
-			this.commandInputSettings.fontName = sEnding;
+			this.commandInputSettings.ending = sEnding;
 
 			// Save before deleting the old file, so a failed save leaves the old file there for
 			// the next load.
@@ -195,11 +195,11 @@ public class TcpSettingsStore extends AppContext {
 		}
 		// terminal settings
 		{
-			pref.putFloat("terminalFontSize", this.terminalSettings.scale);
-			pref.putBoolean("terminalLocalEcho", this.terminalSettings.visible);
-			pref.putBoolean("terminalRxTxCounter", this.terminalSettings.enabled);
-			pref.putInt("terminalHistoryBufferSize", this.terminalSettings.count);
-			pref.putString("terminalDataMode", this.terminalSettings.label);
+			pref.putFloat("terminalFontSize", this.terminalSettings.fontSize);
+			pref.putBoolean("terminalLocalEcho", this.terminalSettings.localEcho);
+			pref.putBoolean("terminalRxTxCounter", this.terminalSettings.rxTxCounter);
+			pref.putInt("terminalHistoryBufferSize", this.terminalSettings.historyBufferSize);
+			pref.putString("terminalDataMode", this.terminalSettings.dataMode);
 		}
 		// macro settings
 		{
@@ -207,9 +207,9 @@ public class TcpSettingsStore extends AppContext {
 		}
 		// command input settings
 		{
-			pref.putFloat("commandInputFontSize", this.commandInputSettings.size);
-			pref.putString("commandInputDataMode", this.commandInputSettings.fontFamily);
-			byte[] utf8 = StringUtils.encodeUtf8(this.commandInputSettings.fontName);
+			pref.putFloat("commandInputFontSize", this.commandInputSettings.fontSize);
+			pref.putString("commandInputDataMode", this.commandInputSettings.dataMode);
+			byte[] utf8 = StringUtils.encodeUtf8(this.commandInputSettings.ending);
 			// A null encoding is written as empty hex.
 			pref.putString("ending", StringUtils.toHexString(utf8 == null ? new byte[0] : utf8));
 		}
