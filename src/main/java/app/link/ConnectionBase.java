@@ -73,7 +73,7 @@ public abstract class ConnectionBase
 		
 		// The listener is notified after the reader is started or stopped, for every state
 		// including unhandled ones.
-		manager.connection.onStateChanged(state);
+		manager.stateListener.onStateChanged(state);
 	}
 	
 	/**

@@ -302,13 +302,13 @@ public class MacroSettingsPage extends TitleBarWithMenu {
 						catch(Exception e) {
 							e.printStackTrace(System.err);
 							String error=AppBaseView.getString(StringIds.err_cannot_write_output_file);
-							ActivityHolder.activity.runOnUiThread(()->AppBaseView.runTask(error,null));
+							ActivityHolder.activity.runOnUiThread(()->AppBaseView.showError(error,null));
 							return;
 						}
 						String message=AppBaseView.getString(StringIds.export_complete);
 						// The callback may run off the UI thread, so the completion notice is
 						// posted to it.
-						ActivityHolder.activity.runOnUiThread(()->AppBaseView.runNamedTask(message,null));
+						ActivityHolder.activity.runOnUiThread(()->AppBaseView.showInfo(message,null));
 					};
 					Intent intent=new Intent(Intent.ACTION_CREATE_DOCUMENT);
 					intent.setType(mime_type);

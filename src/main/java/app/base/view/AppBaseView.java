@@ -31,7 +31,7 @@ public class AppBaseView extends LinearLayout {
 	public static String appLanguage;
 
 	public boolean attached;
-	public AppBaseView pendingView;
+	public AppBaseView previousPanel;
 
 	/**
 	 * Must run before any AppBaseView is constructed. The constructor, display size and inflating
@@ -90,7 +90,7 @@ public class AppBaseView extends LinearLayout {
 	}
 
 	/** Show a popup on the UI thread. */
-	public static void postTask(PopupView popup) {
+	public static void showPopup(PopupView popup) {
 		// A null popup is ignored instead of being posted.
 		if (popup != null) {
 			activity.runOnUiThread(() -> HostActivity.addOverlay(popup));
@@ -122,7 +122,7 @@ public class AppBaseView extends LinearLayout {
 	/**
 	 * Show an error message to the user with a callback for onDismiss.
 	 */
-	public static void runTask(String message, Runnable task) {
+	public static void showError(String message, Runnable task) {
 		new ErrorPopup(null, message) {
 			@Override
 			public void onDismiss() {
@@ -136,7 +136,7 @@ public class AppBaseView extends LinearLayout {
 	/**
 	 * Show a message to the user with a callback for onDismiss.
 	 */
-	public static void runNamedTask(String message, Runnable task) {
+	public static void showInfo(String message, Runnable task) {
 		new InfoPopup(message) {
 			@Override
 			public void onDismiss() {
@@ -156,7 +156,7 @@ public class AppBaseView extends LinearLayout {
 			// Only the first attach records the previous panel. Reattaching, for example when
 			// going back, keeps the original back target.
 			if (!attached) {
-				pendingView = HostActivity.currentPanel;
+				previousPanel = HostActivity.currentPanel;
 				attached = true;
 			}
 			getActivity().setPanel(this);
@@ -188,10 +188,10 @@ public class AppBaseView extends LinearLayout {
 	 */
 	public boolean handleBack() {
 		// With no remembered panel the back action is left to the caller.
-		if (pendingView == null) {
+		if (previousPanel == null) {
 			return false;
 		}
-		pendingView.attachToActivity();
+		previousPanel.attachToActivity();
 		return true;
 	}
 }

@@ -93,9 +93,9 @@ public class MainScreen extends HiddenIconTitleBar
 		rebuildMacroButtons();
 		
 		// listen for connection state changes and show the current state
-		manager.connection = this::onStatusChanged;
+		manager.stateListener = this::onStatusChanged;
 		// Shows the current state immediately, since no change event may come for a while.
-		manager.connection.onStateChanged(manager.tcpClient.state.state);
+		manager.stateListener.onStateChanged(manager.tcpClient.state.state);
 		
 		findViewById(R.id.btn_send).setOnClickListener((View v) ->		// send command/data button
 		{
@@ -106,7 +106,7 @@ public class MainScreen extends HiddenIconTitleBar
 			
 			String commandDataMode = settingsCopy1.commandInputSettings.dataMode;
 			boolean terminalVisible = settingsCopy1.terminalSettings.localEcho;
-			CommandSender channel = managerCopy1.receiver;
+			CommandSender channel = managerCopy1.commandSender;
 			
 			// Send threads call this off the UI thread; it posts counting and echoing to the UI
 			// thread.
@@ -216,7 +216,7 @@ public class MainScreen extends HiddenIconTitleBar
 						TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
 						
 						boolean terminalVisible = settings.terminalSettings.localEcho;
-						CommandSender channel = managerCopy1.receiver;
+						CommandSender channel = managerCopy1.commandSender;
 						
 						DataSink sink = (byte[] buffer, int offset, int count) ->
 						{
@@ -449,14 +449,14 @@ public class MainScreen extends HiddenIconTitleBar
 			// show pending error message, then clear it
 			String error = TcpConnectionManager.getInstance().statusMessage;
 
-			// The message is cleared by the callback passed to runTask, so it is shown once.
+			// The message is cleared by the callback passed to showError, so it is shown once.
 			if (error != null)
 			{
 				Runnable task = () -> TcpConnectionManager.getInstance().statusMessage = null;
 				
-				Runnable runTask = () -> AppBaseView.runTask(error, task);
+				Runnable showError = () -> AppBaseView.showError(error, task);
 				
-				AppBaseView.activity.runOnUiThread(runTask);
+				AppBaseView.activity.runOnUiThread(showError);
 			}			
 		});
 	}
@@ -544,7 +544,7 @@ public class MainScreen extends HiddenIconTitleBar
 				
 				boolean terminalVisible = settings.terminalSettings.localEcho;
 				
-				CommandSender channel = managerCopy.receiver;
+				CommandSender channel = managerCopy.commandSender;
 				
 				DataSink sink = (byte[] buffer, int offset, int count) ->
 				{
@@ -568,7 +568,7 @@ public class MainScreen extends HiddenIconTitleBar
 			else
 			{
 				String errMsg = AppBaseView.getString(R.string.err_cannot_read_input_file);
-				Runnable task = () -> AppBaseView.runTask(errMsg, null);
+				Runnable task = () -> AppBaseView.showError(errMsg, null);
 				AppBaseView.activity.runOnUiThread(task);
 			}
 		};

@@ -43,13 +43,13 @@ public class TcpConnectionManager {
 	public final StreamBuffer receiveBuffer = new StreamBuffer();
 	public InputReaderThread readThread;
 	public final TcpConnection tcpClient;
-	public StateListener connection;
+	public StateListener stateListener;
 
 	public final LineBuffer terminalBuffer = new LineBuffer();
 
 	public TextView statusView;
 	public final TerminalView terminal;
-	public final CommandSender receiver;
+	public final CommandSender commandSender;
 
 	public final ByteCounter rxCounter = new ByteCounter();
 	public final ByteCounter txCounter = new ByteCounter();
@@ -68,7 +68,7 @@ public class TcpConnectionManager {
 				return state == 3 || state == 7;
 			}
 		};
-		this.receiver = new CommandSender(tcpClient, terminalBuffer, rc) {
+		this.commandSender = new CommandSender(tcpClient, terminalBuffer, rc) {
 			protected void handleWritten(final int writeCount) {
 				addTxBytes(writeCount);
 			}
