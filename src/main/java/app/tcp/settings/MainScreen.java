@@ -67,14 +67,14 @@ public class MainScreen extends HiddenIconTitleBar
 	
 	public MainScreen()
 	{
-		LinearLayout contentView = (LinearLayout)findViewById(R.id.appbase_ll_content);
+		LinearLayout contentView = findViewById(R.id.appbase_ll_content);
 		LinearLayout.inflate(AppBaseView.getActivity(), R.layout.ll_main, contentView);
 
-		historyView = (TextView)findViewById(R.id.tv_history);
-		macroButtons = (LinearLayout)findViewById(R.id.ll_macro_buttons);
-		commandInput = (EditText)findViewById(R.id.et_command);
-		plusEndingView = (TextView)findViewById(R.id.tv_plus_ending);
-		endingInput = (EditText)findViewById(R.id.et_ending);
+		historyView = findViewById(R.id.tv_history);
+		macroButtons = findViewById(R.id.ll_macro_buttons);
+		commandInput = findViewById(R.id.et_command);
+		plusEndingView = findViewById(R.id.tv_plus_ending);
+		endingInput = findViewById(R.id.et_ending);
 		
 		setTitleIcon(R.drawable.ic_terminal_1);
 		
@@ -85,7 +85,7 @@ public class MainScreen extends HiddenIconTitleBar
 		TcpConnectionManager manager = TcpConnectionManager.getInstance();
 		
 		// ReadTask updates this view with the counter text.
-		manager.statusView = (TextView)findViewById(R.id.tv_rx_tx_counter);
+		manager.statusView = findViewById(R.id.tv_rx_tx_counter);
 		
 		updateCounterVisibility();
 		
@@ -101,12 +101,11 @@ public class MainScreen extends HiddenIconTitleBar
 		{
 			// Read the data mode and visibility once per click, so a send isn't affected by later
 			// settings changes.
-			TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
-			TcpSettingsStore settingsCopy1 = settings;
+			TcpConnectionManager sendManager = TcpConnectionManager.getInstance();
 			
-			String commandDataMode = settingsCopy1.commandInputSettings.dataMode;
-			boolean terminalVisible = settingsCopy1.terminalSettings.localEcho;
-			CommandSender channel = managerCopy1.commandSender;
+			String commandDataMode = settings.commandInputSettings.dataMode;
+			boolean terminalVisible = settings.terminalSettings.localEcho;
+			CommandSender channel = sendManager.commandSender;
 			
 			// Send threads call this off the UI thread; it posts counting and echoing to the UI
 			// thread.
@@ -114,18 +113,18 @@ public class MainScreen extends HiddenIconTitleBar
 			{
 				Runnable task = () ->
 				{
-					managerCopy1.addTxBytes(count);
+					sendManager.addTxBytes(count);
 
 					if (terminalVisible)
 					{
-						managerCopy1.terminal.appendBytes(buffer, offset, count, managerCopy1.terminal.sendColor);
+						sendManager.terminal.appendBytes(buffer, offset, count, sendManager.terminal.sendColor);
 					}
 				};
 				
 				AppBaseView.activity.runOnUiThread(task);
 			};
 			
-			LineBuffer terminalBuffer = managerCopy1.terminalBuffer;
+			LineBuffer terminalBuffer = sendManager.terminalBuffer;
 			
 			InputPanel sender = new InputPanel(channel, sink, terminalBuffer, commandInput, endingInput, commandDataMode);
 			
@@ -133,7 +132,6 @@ public class MainScreen extends HiddenIconTitleBar
 		});
 		
 		// bind ending text view
-		EditText endingText = (EditText)findViewById(R.id.et_ending);
 		
 		// The ending text is saved to settings on every edit.
 		StringStore endingStore = new StringStore()
@@ -152,7 +150,7 @@ public class MainScreen extends HiddenIconTitleBar
 			}
 		};
 		
-		ActivityHolder.bind(endingText, endingStore);
+		ActivityHolder.bind(endingInput, endingStore);
 	}
 	
 	public final void updateTextSizes()
@@ -187,13 +185,13 @@ public class MainScreen extends HiddenIconTitleBar
 			// create button rows
 			for (ButtonRow row : settings.macroButtons.rows)
 			{
-				LinearLayout lay0 = new LinearLayout(AppBaseView.getActivity());
+				LinearLayout rowLayout = new LinearLayout(AppBaseView.getActivity());
 				
 				{
 					LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 							
-					lay0.setOrientation(LinearLayout.HORIZONTAL);
-					lay0.setLayoutParams(lp);
+					rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+					rowLayout.setLayoutParams(lp);
 				}
 				
 				// create buttons
@@ -213,20 +211,20 @@ public class MainScreen extends HiddenIconTitleBar
 					btn.setOnClickListener((View v) -> {
 
 						// Each press captures its MacroButton and sends it on its own thread.
-						TcpConnectionManager managerCopy1 = TcpConnectionManager.getInstance();
+						TcpConnectionManager manager = TcpConnectionManager.getInstance();
 						
 						boolean terminalVisible = settings.terminalSettings.localEcho;
-						CommandSender channel = managerCopy1.commandSender;
+						CommandSender channel = manager.commandSender;
 						
 						DataSink sink = (byte[] buffer, int offset, int count) ->
 						{
 							Runnable task = () ->
 							{
-								managerCopy1.addTxBytes(count);
+								manager.addTxBytes(count);
 
 								if (terminalVisible)
 								{
-									managerCopy1.terminal.appendBytes(buffer, offset, count, managerCopy1.terminal.sendColor);
+									manager.terminal.appendBytes(buffer, offset, count, manager.terminal.sendColor);
 								}
 							};
 							
@@ -242,7 +240,7 @@ public class MainScreen extends HiddenIconTitleBar
 						new SendThread(sender).start();						
 					});
 
-					lay0.addView(btn);
+					rowLayout.addView(btn);
 				}
 
 				// Each row scrolls horizontally so long rows remain reachable.
@@ -250,7 +248,7 @@ public class MainScreen extends HiddenIconTitleBar
 				
 				scrollView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 				scrollView.setScrollbarFadingEnabled(false);
-				scrollView.addView(lay0);
+				scrollView.addView(rowLayout);
 				
 				macroButtons.addView(scrollView);
 			}
@@ -349,7 +347,7 @@ public class MainScreen extends HiddenIconTitleBar
 		// Adding zero bytes only refreshes the counter display.
 		logManager.addTxBytes(0);		// update counter
 		
-		ScrollView historyScrollView = (ScrollView)findViewById(R.id.sv_history);
+		ScrollView historyScrollView = findViewById(R.id.sv_history);
 		
 		// Rebinds scrolling to this screen's views, replacing any earlier screen's.
 		logManager.terminal.scrollRunnable = () -> TcpConnectionManager.scrollToBottom(historyScrollView, historyView);
@@ -440,7 +438,7 @@ public class MainScreen extends HiddenIconTitleBar
 				setTitleIcon(R.drawable.ic_terminal_1);
 				setTitle(R.string.app_name);
 
-				TextView titleView = (TextView)findViewById(ViewIds.appbase_tv_title);
+				TextView titleView = findViewById(ViewIds.appbase_tv_title);
 				
 				titleView.setTextSize(titleSize);
 				break;
@@ -538,23 +536,23 @@ public class MainScreen extends HiddenIconTitleBar
 			if ((fileName != null) && (bytes != null))
 			{
 				// send file
-				TcpConnectionManager managerCopy = TcpConnectionManager.getInstance();
+				TcpConnectionManager manager = TcpConnectionManager.getInstance();
 				
 				int sendBlockSize = getSendBlockSize();
 				
 				boolean terminalVisible = settings.terminalSettings.localEcho;
 				
-				CommandSender channel = managerCopy.commandSender;
+				CommandSender channel = manager.commandSender;
 				
 				DataSink sink = (byte[] buffer, int offset, int count) ->
 				{
 					Runnable task = () ->
 					{
-						managerCopy.addTxBytes(count);
+						manager.addTxBytes(count);
 
 						if (terminalVisible)
 						{
-							managerCopy.terminal.appendBytes(buffer, offset, count, managerCopy.terminal.sendColor);
+							manager.terminal.appendBytes(buffer, offset, count, manager.terminal.sendColor);
 						}
 					};
 					
@@ -590,9 +588,7 @@ public class MainScreen extends HiddenIconTitleBar
     private int getSendBlockSize()
 	{
 		// Files and macros are sent in 1024-byte blocks.
-		int sendBlockSize = 1024;
-		
-		return sendBlockSize;
+		return 1024;
 	}
     
 }

@@ -31,7 +31,7 @@ public class SettingsScreen extends SettingsView
 		
 		View layout = LinearLayout.inflate(AppBaseView.getActivity(), R.layout.ll_settings, null);
 		
-		LinearLayout additionalSettings = (LinearLayout)findViewById(ViewIds.appbase_ll_additional_settings);
+		LinearLayout additionalSettings = findViewById(ViewIds.appbase_ll_additional_settings);
 		additionalSettings.addView(layout);
 
 		findViewById(R.id.btn_settings_tcp).setOnClickListener((View v) -> new TcpSettingsView(settings.settings).attachToActivity());

@@ -57,26 +57,26 @@ public class TcpSettingsView extends TitleBarView {
 					ds.setUnderlineText(false);
 					ds.setColor(ActivityHolder.resolveColor(AppBaseView.getActivity(), android.R.attr.colorBackground));
 				}
-			}, 0, x, 0 | Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			}, 0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		{
-			TextView textView = (TextView)findViewById(R.id.appbase_tv_title);
+			TextView textView = findViewById(R.id.appbase_tv_title);
 			textView.setText(spannableString);
 			// Without LinkMovementMethod the TextView would not pass taps to the ClickableSpan.
 			textView.setMovementMethod(LinkMovementMethod.getInstance());
 		}
 		}
 
-		LinearLayout ll_content = (LinearLayout)findViewById(R.id.appbase_ll_content);
+		LinearLayout ll_content = findViewById(R.id.appbase_ll_content);
 		// The TCP layout is inflated into the content container, so the findViewById calls below
 		// only succeed after this line.
 		LinearLayout.inflate(AppBaseView.getActivity(), R.layout.ll_settings_tcp, ll_content);
 
-		RadioButton rb_role_client = (RadioButton)findViewById(R.id.rb_role_client);
-		RadioButton rb_role_server = (RadioButton)findViewById(R.id.rb_role_server);
+		RadioButton rb_role_client = findViewById(R.id.rb_role_client);
+		RadioButton rb_role_server = findViewById(R.id.rb_role_server);
 
-		EditText et_remote_ip_address = (EditText)findViewById(R.id.et_remote_ip_address);
-		EditText et_port= (EditText)findViewById(R.id.et_port);
+		EditText et_remote_ip_address = findViewById(R.id.et_remote_ip_address);
+		EditText et_port= findViewById(R.id.et_port);
 
 		// Check one radio button before binding, so both the check state and the visible fields
 		// match the stored mode.
@@ -144,10 +144,10 @@ public class TcpSettingsView extends TitleBarView {
 	public final void applyRoleMode(boolean clientMode) {
 		boolean showRemoteIp = clientMode;
 
-		TextView tv_ip = (TextView)findViewById(R.id.tv_ip_address);
-		EditText et_remote_ip_address = (EditText)findViewById(R.id.et_remote_ip_address);
-		TextView tv_local_ip_address = (TextView)findViewById(R.id.tv_local_ip_address);
-		TextView tv_port = (TextView)findViewById(R.id.tv_port);
+		TextView tv_ip = findViewById(R.id.tv_ip_address);
+		EditText et_remote_ip_address = findViewById(R.id.et_remote_ip_address);
+		TextView tv_local_ip_address = findViewById(R.id.tv_local_ip_address);
+		TextView tv_port = findViewById(R.id.tv_port);
 
 		if(showRemoteIp) {
 			tv_ip.setText(R.string.title_remote_ip_address);
