@@ -18,7 +18,7 @@ public class TerminalOutput {
     public final CommandSender      session;
     public final DataSink           sink;
     public final int                bufferSize;
-    public final String             encoding;
+    public final String             dataMode;
 
 
     // ---------------------------------------------------------------------------------
@@ -48,7 +48,7 @@ public class TerminalOutput {
             EditText p_display,
             MacroButton p_data,
             int p_bufferSize,
-            String p_encoding
+            String p_dataMode
     ) {
         session = p_session;
         sink = p_sink;
@@ -56,7 +56,7 @@ public class TerminalOutput {
         data = p_data;
 
         bufferSize = p_bufferSize;
-        encoding = p_encoding;
+        dataMode = p_dataMode;
 
         // The activity is taken once, here. Later calls use this instance even if the current
         // activity changes.
@@ -99,13 +99,13 @@ public class TerminalOutput {
     public void appendText(String text) {
         // Text is inserted at the cursor, not at the end. Where the user placed the cursor decides
         // where output lands.
-        Editable txt              = display.getText();
-        int      organize_cur_pos = display.getSelectionStart();
-        txt.insert(organize_cur_pos, text);
+        Editable txt    = display.getText();
+        int      cursor = display.getSelectionStart();
+        txt.insert(cursor, text);
         display.setText(txt);
         // The cursor is moved past the inserted text, so the next append continues after it. For
         // example, cursor 5 plus "abc" gives 8.
-        display.setSelection(organize_cur_pos + text.length());
+        display.setSelection(cursor + text.length());
     }
 
 
