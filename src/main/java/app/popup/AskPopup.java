@@ -59,14 +59,14 @@ public abstract class AskPopup extends PopupView
         this.okTextButton.setOnClickListener(this.clickListener);
         this.cancelTextButton.setOnClickListener(this.clickListener);
 
-        // Clicks on the popup root reach onClick too and post this popup to AppBaseView.
+        // Clicks on the popup root reach onClick too and close this popup.
         setOnClickListener(this.clickListener);
     }
 
     @Override
     public void onClick(View v)
     {
-        // Every click, including one on the root, posts this popup to Body before the button is
+        // Every click, including one on the root, closes this popup before the button is
         // checked.
         AppBaseView.dismissPopup(this);
         int viewId = v.getId();

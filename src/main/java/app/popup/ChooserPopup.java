@@ -160,7 +160,7 @@ public class ChooserPopup extends PopupView
                         }
 
                         // The action runs 250 ms later, after the check change can be seen,
-                        // together with posting this popup.
+                        // together with closing this popup.
                         button.postDelayed(() ->
                         {
                             AppBaseView.dismissPopup(this);

@@ -64,7 +64,7 @@ public class ErrorPopup extends PopupView
     @Override
     public void onClick(View v)
     {
-        // The popup is posted to Body first, then onDismiss runs for any extra cleanup.
+        // The popup is closed first, then onDismiss runs for any extra cleanup.
         AppBaseView.dismissPopup(this);
         this.onDismiss();
     }

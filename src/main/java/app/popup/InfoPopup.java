@@ -46,7 +46,7 @@ public class InfoPopup extends PopupView
     @Override
     public void onClick(View v)
     {
-        // Posts to Body first, so whatever that does happens before onDismiss runs.
+        // Closes the popup first, then onDismiss runs.
         AppBaseView.dismissPopup(this);
         this.onDismiss();
     }

@@ -131,7 +131,7 @@ public class ProgressPopup extends PopupView
     @Override
     public void onClick(View v)
     {
-        // Cancel posts this popup to Body; it does not stop any background work by itself.
+        // Cancel closes this popup; it does not stop any background work by itself.
         AppBaseView.dismissPopup(this);
         this.onDismiss();
     }

@@ -104,16 +104,12 @@ public class HostActivity extends Activity {
     @Override
     public void onNewIntent(Intent intent)
     {
-        if (intent == null) return;
-        String action = intent.getAction();
-        if (action == null) return;
     }
 
     @Override
     public void onPause()
     {
         super.onPause();
-        AppBaseView panel = currentPanel;
     }
 
     @Override
@@ -148,10 +144,6 @@ public class HostActivity extends Activity {
         }
         if (panel == null) return;
         panel.attachToActivity();
-        Intent intent = getIntent();
-        if (intent == null) return;
-        String action = intent.getAction();
-        if (action == null) return;
     }
 
     @Override
@@ -169,8 +161,7 @@ public class HostActivity extends Activity {
      */
     public void setPanel(AppBaseView panel)
     {
-        ViewParent vp = null;
-        vp = panel.getParent();
+        ViewParent vp = panel.getParent();
         if (vp != null) ((ViewGroup)vp).removeView(panel);
         final int nOverlays = overlays.size();
         for (int n = 0; n < nOverlays; ++n) {

@@ -7,14 +7,9 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Random;
 
 public class StringUtils {
     public static DecimalFormat decimalFormat = new DecimalFormat("0.0");
-
-    static {
-        new Random(System.currentTimeMillis());
-    }
 
     /**
      * Returns null for null input, and also if the UTF-8 charset is reported unsupported; callers

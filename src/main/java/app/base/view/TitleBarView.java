@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.base.res.ActivityHolder;
 import app.base.res.LayoutIds;
 import app.base.res.ViewIds;
 
@@ -18,8 +17,6 @@ public class TitleBarView extends AppBaseView {
 		inflater.inflate(LayoutIds.appbase_cv_tsll, this);
 		// The bar starts without an icon. Callers pass a drawable id to show one.
 		setTitleIcon(-1);
-		int titleTextSize = (int) ((TextView) findViewById(ViewIds.appbase_tv_title)).getTextSize();
-		ActivityHolder.pxToDp(titleTextSize);
 	}
 
 	/** Set the title from a resource id. */

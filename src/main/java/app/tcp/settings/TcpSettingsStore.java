@@ -153,7 +153,7 @@ public class TcpSettingsStore extends AppContext {
 				try {
 					iPort = Integer.parseInt(sPort);
 				} catch (NumberFormatException e) {
-					iPort = Integer.parseInt("8080");
+					iPort = 8080;
 				}
 			}
 
