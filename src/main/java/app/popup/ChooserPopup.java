@@ -187,8 +187,8 @@ public class ChooserPopup extends PopupView
     {
         // An option button sits two levels under optionsLayout; that parent chain tells an option
         // click from the fixed buttons.
-        ViewParent chk = v.getParent().getParent();
-        if (chk == this.optionsLayout)
+        ViewParent grandparent = v.getParent().getParent();
+        if (grandparent == this.optionsLayout)
         {
             // An option is clicked.
             AppBaseView.dismissPopup(this);

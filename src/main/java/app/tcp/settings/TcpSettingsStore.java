@@ -89,39 +89,39 @@ public class TcpSettingsStore extends AppContext {
 			String sGroup = sFile.substring(0, sFile.length() - 4);
 			if(ActivityHolder.activity == null) return;
 			SharedPreferences spOld = ActivityHolder.activity.getSharedPreferences(sGroup, 0);
-			TripleList common = TripleList.parse(spOld.getString("settings", ""));
+			TripleList tcpSettings = TripleList.parse(spOld.getString("settings", ""));
 			// The old "settings" string holds nested lists, and the TCP values sit under
 			// "tcpSettings".
-			common = TripleList.parse(common.getValue("tcpSettings", ""));
+			tcpSettings = TripleList.parse(tcpSettings.getValue("tcpSettings", ""));
 
 			boolean clientNotServer;
 			String sAddress;
 			String sPort;
 			{
-				clientNotServer = common.getBoolean("clientChecked", true);
-				sAddress = common.getValue("address", "192.168.0.7");
-				sPort = common.getValue("port", "8080");
+				clientNotServer = tcpSettings.getBoolean("clientChecked", true);
+				sAddress = tcpSettings.getValue("address", "192.168.0.7");
+				sPort = tcpSettings.getValue("port", "8080");
 			}
 
-			TripleList common2 = TripleList.parse(spOld.getString("settings", ""));
-			common2 = TripleList.parse(common2.getValue("optionSettings", ""));
+			TripleList optionSettings = TripleList.parse(spOld.getString("settings", ""));
+			optionSettings = TripleList.parse(optionSettings.getValue("optionSettings", ""));
 
 			// Terminal
 			boolean localEcho;
 			int iTerminalHistoryBufferSize;
 			boolean bTerminalHex;
 			{
-				localEcho = common2.getBoolean("localEcho", false);
+				localEcho = optionSettings.getBoolean("localEcho", false);
 				{
 					iTerminalHistoryBufferSize = 4096;
-					int size = common2.keys.size();
+					int size = optionSettings.keys.size();
 					// Looks up "historyBufSize" directly, stopping at the first match. A value
 					// that is not a number keeps 4096.
 					for(int i = 0; i < size; i++) {
-						if(!"historyBufSize".equals(common2.keys.elementAt(i))) {
+						if(!"historyBufSize".equals(optionSettings.keys.elementAt(i))) {
 							continue;
 						}
-						String sHistoryBufSize = common2.values.elementAt(i);
+						String sHistoryBufSize = optionSettings.values.elementAt(i);
 						try {
 							iTerminalHistoryBufferSize = Integer.parseInt(sHistoryBufSize);
 						} catch (NumberFormatException e) {
@@ -131,10 +131,10 @@ public class TcpSettingsStore extends AppContext {
 						break;
 					}
 				}
-				bTerminalHex = common2.getBoolean("termHex", false);
+				bTerminalHex = optionSettings.getBoolean("termHex", false);
 			}
 
-			boolean bCommandInputSettingsHex = common2.getBoolean("sendHex", false);
+			boolean bCommandInputSettingsHex = optionSettings.getBoolean("sendHex", false);
 			String sEnding;
 			{
 				sEnding = "\\n";
