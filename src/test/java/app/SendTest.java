@@ -87,7 +87,7 @@ public class SendTest extends AppTestBase {
         waitFor(() -> command().length() == 0);
         waitFor(() -> "Rx: 0 bytes, Tx: 4 bytes".equals(text(screen, R.id.tv_rx_tx_counter)));
         assertEquals("a\tb\n", text(screen, R.id.tv_history));
-        assertEquals("a\\tb", TcpConnectionManager.getInstance().terminalBuffer.lines.get(0));
+        assertEquals("a\\tb", TcpConnectionManager.getInstance().commandHistory.lines.get(0));
         socket.getOutputStream().write('r');
         waitFor(() -> "a\tb\nr".equals(text(screen, R.id.tv_history)));
         Spanned log = (Spanned) ((TextView) screen.findViewById(R.id.tv_history)).getText();
@@ -210,9 +210,9 @@ public class SendTest extends AppTestBase {
         click(buttons, "Go");
         assertArrayEquals("a\nAB".getBytes(), receive(4));
         waitFor(() -> command().getText().toString().equals("hi"));
-        TcpConnectionManager.getInstance().terminalBuffer.lines.add("one");
-        TcpConnectionManager.getInstance().terminalBuffer.lines.add("two");
-        TcpConnectionManager.getInstance().terminalBuffer.position = 2;
+        TcpConnectionManager.getInstance().commandHistory.lines.add("one");
+        TcpConnectionManager.getInstance().commandHistory.lines.add("two");
+        TcpConnectionManager.getInstance().commandHistory.position = 2;
         click(buttons, "Prev");
         waitFor(() -> command().getText().toString().equals("two"));
         click(buttons, "Next");

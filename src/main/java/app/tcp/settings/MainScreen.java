@@ -124,9 +124,9 @@ public class MainScreen extends HiddenIconTitleBar
 				AppBaseView.activity.runOnUiThread(task);
 			};
 			
-			LineBuffer terminalBuffer = sendManager.terminalBuffer;
+			LineBuffer commandHistory = sendManager.commandHistory;
 			
-			InputPanel sender = new InputPanel(channel, sink, terminalBuffer, commandInput, endingInput, commandDataMode);
+			InputPanel sender = new InputPanel(channel, sink, commandHistory, commandInput, endingInput, commandDataMode);
 			
 			new TextSendThread(sender).start();
 		});

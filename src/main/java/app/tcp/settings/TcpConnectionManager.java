@@ -45,7 +45,7 @@ public class TcpConnectionManager {
 	public final TcpConnection tcpClient;
 	public StateListener stateListener;
 
-	public final LineBuffer terminalBuffer = new LineBuffer();
+	public final LineBuffer commandHistory = new LineBuffer();
 
 	public TextView statusView;
 	public final TerminalView terminal;
@@ -68,7 +68,7 @@ public class TcpConnectionManager {
 				return state == 3 || state == 7;
 			}
 		};
-		this.commandSender = new CommandSender(tcpClient, terminalBuffer, rc) {
+		this.commandSender = new CommandSender(tcpClient, commandHistory, rc) {
 			protected void handleWritten(final int writeCount) {
 				addTxBytes(writeCount);
 			}
